@@ -20,6 +20,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -36,6 +37,8 @@ import com.sellevan.smartmansuit.suitphotoeditor.R;
 import com.sellevan.smartmansuit.suitphotoeditor.activities.EditingActivity;
 import com.sellevan.smartmansuit.suitphotoeditor.activities.SelectPhotoActivity;
 import com.sellevan.smartmansuit.suitphotoeditor.model.DesignModelClass;
+import com.sellevan.smartmansuit.suitphotoeditor.room.AppDatabase;
+import com.sellevan.smartmansuit.suitphotoeditor.room.DownloadedDesign;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -263,11 +266,12 @@ public class MoreDesignAdapter extends RecyclerView.Adapter<MoreDesignAdapter.vi
      * onProgressUpdate and onPostExecute run on it.
      */
     private class ImageDownload extends AsyncTask<String, Integer, byte[]> {
+        String urlDisplay;
 
         @Override
         protected byte[] doInBackground(String... strings) {
 
-            String urlDisplay = strings[0];
+            urlDisplay = strings[0];
             InputStream inputStream = null;
 
             ByteArrayOutputStream output = new ByteArrayOutputStream();
@@ -325,6 +329,13 @@ public class MoreDesignAdapter extends RecyclerView.Adapter<MoreDesignAdapter.vi
         protected void onPostExecute(byte[] byteArray) {
             super.onPostExecute(byteArray);
             progressDialog.dismiss();
+
+            // Records the downloaded design once per image URL.
+            AppDatabase database = Room.databaseBuilder(context, AppDatabase.class, "downloaded_designs").allowMainThreadQueries().build();
+            if (!database.quizDao().is_design_exist(urlDisplay)) {
+                database.quizDao().addFrame(new DownloadedDesign(0, designType, urlDisplay));
+            }
+            database.close();
 
             // In editor mode the bitmap becomes a sticker on the static EditingActivity instance
             // and this screen closes. Otherwise it is handed on through static fields.

@@ -1,0 +1,20 @@
+// Stand-in for Google Mobile Ads (FullScreenContentCallback), written for this app, with only the members the app calls.
+package com.google.android.gms.ads;
+
+public class FullScreenContentCallback {
+
+    public void onAdClicked() {
+    }
+
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}
