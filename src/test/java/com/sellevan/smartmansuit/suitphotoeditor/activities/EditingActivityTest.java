@@ -1,0 +1,284 @@
+package com.sellevan.smartmansuit.suitphotoeditor.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sellevan.smartmansuit.suitphotoeditor.AppStickerView;
+import com.sellevan.smartmansuit.suitphotoeditor.Constents;
+import com.sellevan.smartmansuit.suitphotoeditor.CustomProgressDialog;
+import com.sellevan.smartmansuit.suitphotoeditor.R;
+import com.sellevan.smartmansuit.suitphotoeditor.TestUtil;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditingActivityTest {
+
+    private File photo;
+    private ViewGroup layout;
+
+    @After
+    public void reset() {
+        Constents.designType = null;
+        Constents.downloaded = false;
+        Constents.offlineImage = 0;
+        Constents.resultBitmap = null;
+        Constents.isEditor = false;
+        Constents.internetAvailable = false;
+        Constents.adsCount = 0;
+        Constents.actionForBackground = "backgroundMain";
+        EditingActivity.editingActivity = null;
+    }
+
+    /** Opens the screen as EditorActivity does: a saved red 50x80 photo under the "path" extra. */
+    private EditingActivity open(String type) throws Exception {
+        Constents.designType = type;
+        photo = TestUtil.png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png"), 50, 80, Color.RED);
+        EditingActivity activity = Robolectric.buildActivity(EditingActivity.class,
+                new Intent().putExtra("path", photo.getPath())).setup().get();
+        layout = activity.findViewById(R.id.layout_save_design);
+        assertTrue(layout.getWidth() > 0 && layout.getHeight() > 0);
+        return activity;
+    }
+
+    private static Bitmap render(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    private static void touch(View view, int action, long downTime, long time, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, time, action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void drag(View view, float x, float y, float toX, float toY) {
+        long t = SystemClock.uptimeMillis();
+        touch(view, MotionEvent.ACTION_DOWN, t, t, x, y);
+        touch(view, MotionEvent.ACTION_MOVE, t, t + 20, toX, toY);
+        touch(view, MotionEvent.ACTION_UP, t, t + 40, toX, toY);
+    }
+
+    private static View last(ViewGroup group) {
+        return group.getChildAt(group.getChildCount() - 1);
+    }
+
+    private static Dialog latestDialog() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private EditText addText(EditingActivity activity) {
+        activity.findViewById(R.id.btn_add_text_editing).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (EditText) last(layout);
+    }
+
+    @Test
+    public void openingWithSuitShowsPhotoAndSuitSticker() throws Exception {
+        Constents.offlineImage = R.drawable.suit1;
+        EditingActivity activity = open("suit");
+        Drawable shown = ((ImageView) activity.findViewById(R.id.image_rotate_editing)).getDrawable();
+        assertEquals(50, shown.getIntrinsicWidth());
+        assertEquals(80, shown.getIntrinsicHeight());
+        View suit = last(layout);
+        assertTrue(suit instanceof AppStickerView);
+        Bitmap suit1 = BitmapFactory.decodeResource(activity.getResources(), R.drawable.suit1);
+        int centre = suit1.getPixel(suit1.getWidth() / 2, suit1.getHeight() / 2);
+        assertEquals(centre, render(suit).getPixel(suit.getWidth() / 2, suit.getHeight() / 2));
+
+        // A downloaded suit is the shared result bitmap.
+        Constents.downloaded = true;
+        Constents.resultBitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        Constents.resultBitmap.eraseColor(Color.BLUE);
+        open("suit");
+        suit = last(layout);
+        assertEquals(Color.BLUE, render(suit).getPixel(suit.getWidth() / 2, suit.getHeight() / 2));
+    }
+
+    @Test
+    public void stickerFromGridIsAddedDraggedAndDeleted() throws Exception {
+        EditingActivity activity = open("editor");
+        int before = layout.getChildCount();
+        activity.findViewById(R.id.btn_stickers_editing).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = activity.findViewById(R.id.rcy_design_editing);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        assertTrue(grid.getChildCount() > 0);
+        grid.getChildAt(0).performClick();
+        assertEquals(before + 1, layout.getChildCount());
+        AppStickerView sticker = (AppStickerView) last(layout);
+
+        // sticker1 is 64x64, centred; its delete icon sits on its top-left corner.
+        float left = (sticker.getWidth() - 64) / 2f;
+        float top = (sticker.getHeight() - 64) / 2f;
+        drag(layout, left + 32, top + 32, left + 92, top + 72);
+        assertEquals(before + 1, layout.getChildCount());
+        long t = SystemClock.uptimeMillis();
+        touch(layout, MotionEvent.ACTION_DOWN, t, t, left + 60, top + 40);
+        assertEquals(before, layout.getChildCount());
+        assertFalse(activity.mViews.contains(sticker));
+    }
+
+    @Test
+    public void addedTextIsDraggedSizedAndColoured() throws Exception {
+        EditingActivity activity = open("editor");
+        EditText text = addText(activity);
+        assertEquals("enter text here0", text.getText().toString());
+        assertEquals("Added!", ShadowToast.getTextOfLatestToast());
+
+        drag(text, 20, 20, 80, 70);
+        assertEquals(60 - text.getWidth() / 100f, text.getX(), 0.01);
+        assertEquals(50 - text.getHeight() / 100f, text.getY(), 0.01);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_bottom_nav).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.edit_text_ic).getVisibility());
+
+        ((SeekBar) activity.findViewById(R.id.text_size_bar)).setProgress(30);
+        assertEquals(30, text.getTextSize() / activity.getResources().getDisplayMetrics().density, 0.01);
+        assertEquals("Font Size: 30", ((TextView) activity.findViewById(R.id.tv_font_size)).getText().toString());
+
+        View colours = activity.findViewById(R.id.color_seek_bar);
+        assertTrue(colours.getWidth() > 0);
+        long t = SystemClock.uptimeMillis();
+        touch(colours, MotionEvent.ACTION_DOWN, t, t, 0, colours.getHeight() / 2f);
+        assertEquals(Color.RED, text.getCurrentTextColor());
+    }
+
+    @Test
+    public void textDialogAppliesOnUpdateAndNothingOnCancel() throws Exception {
+        EditingActivity activity = open("editor");
+        EditText text = addText(activity);
+        drag(text, 20, 20, 20, 20);
+        activity.findViewById(R.id.edit_text_ic).performClick();
+        Dialog dialog = latestDialog();
+        assertTrue(dialog instanceof FileSaveDialog);
+        EditText field = dialog.findViewById(R.id.edit_text_update);
+        assertEquals("enter text here0", field.getText().toString());
+        field.setText("Hello");
+        dialog.findViewById(R.id.alger_font_style).performClick();
+        dialog.findViewById(R.id.main_text_underline).performClick();
+        dialog.findViewById(R.id.btn_update).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("Hello", text.getText().toString());
+        assertSame(ResourcesCompat.getFont(activity, R.font.alger), text.getTypeface());
+        assertTrue((text.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) != 0);
+
+        // A double tap on the field opens the dialog too; cancel changes nothing.
+        long t = SystemClock.uptimeMillis();
+        touch(text, MotionEvent.ACTION_DOWN, t, t, 20, 20);
+        touch(text, MotionEvent.ACTION_UP, t, t + 30, 20, 20);
+        touch(text, MotionEvent.ACTION_DOWN, t + 100, t + 100, 20, 20);
+        dialog = latestDialog();
+        assertTrue(dialog.isShowing());
+        field = dialog.findViewById(R.id.edit_text_update);
+        assertEquals("Hello", field.getText().toString());
+        field.setText("Other");
+        dialog.findViewById(R.id.roboto_medium_font_style).performClick();
+        dialog.findViewById(R.id.btn_cancel).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("Hello", text.getText().toString());
+        assertSame(ResourcesCompat.getFont(activity, R.font.alger), text.getTypeface());
+    }
+
+    @Test
+    public void backgroundAndSuitTabsOpenTheirScreens() throws Exception {
+        EditingActivity activity = open("editor");
+        activity.findViewById(R.id.btn_backgrounds_editing).performClick();
+        assertEquals(BackgroundActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("editor", Constents.actionForBackground);
+        activity.findViewById(R.id.btn_army_suit_editing).performClick();
+        assertEquals(SuitActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void replaceSetsPickedImageAndCancelKeepsPhoto() throws Exception {
+        EditingActivity activity = open("editor");
+        ImageView image = activity.findViewById(R.id.image_rotate_editing);
+        activity.findViewById(R.id.btn_replace_editing).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, pick.getAction());
+        File picked = TestUtil.png(new File(activity.getCacheDir(), "picked.png"), 30, 20, Color.GREEN);
+
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_CANCELED, new Intent().setData(Uri.fromFile(picked)));
+        assertEquals(50, image.getDrawable().getIntrinsicWidth());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        assertEquals(30, image.getDrawable().getIntrinsicWidth());
+        assertEquals(20, image.getDrawable().getIntrinsicHeight());
+    }
+
+    @Test
+    public void nextNotNowOpensResultWithRenderedLayout() throws Exception {
+        EditingActivity activity = open("editor");
+        activity.findViewById(R.id.tv_next_editing).performClick();
+        Dialog popup = latestDialog();
+        assertTrue(popup.isShowing());
+        popup.findViewById(R.id.btn_not_now_unlock_popup).performClick();
+        assertFalse(popup.isShowing());
+        assertEquals(ResultActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Bitmap result = Constents.resultBitmap;
+        assertEquals(layout.getWidth(), result.getWidth());
+        assertEquals(layout.getHeight(), result.getHeight());
+        assertEquals(Color.RED, result.getPixel(layout.getWidth() / 2, 20));
+        assertEquals(Color.WHITE, result.getPixel(2, 20));
+    }
+
+    @Test
+    public void watchWithoutAdLeavesUserOnScreen() throws Exception {
+        EditingActivity activity = open("editor");
+        Constents.internetAvailable = true;
+        activity.findViewById(R.id.tv_next_editing).performClick();
+        latestDialog().findViewById(R.id.btn_watch_unlock_popup).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof CustomProgressDialog && progress.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(progress.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+
+        Constents.internetAvailable = false;
+        activity.findViewById(R.id.tv_next_editing).performClick();
+        latestDialog().findViewById(R.id.btn_watch_unlock_popup).performClick();
+        assertEquals("No Internet!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
