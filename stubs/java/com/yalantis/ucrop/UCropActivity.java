@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -85,7 +86,10 @@ public class UCropActivity extends Activity {
         if (destination == null) {
             throw new IllegalArgumentException("No destination given");
         }
-        OutputStream out = getContentResolver().openOutputStream(destination);
+        // A file URI is written directly, as openInputStream reads one.
+        OutputStream out = "file".equals(destination.getScheme())
+                ? new FileOutputStream(destination.getPath())
+                : getContentResolver().openOutputStream(destination);
         if (out == null) {
             throw new FileNotFoundException("Cannot write " + destination);
         }

@@ -70,6 +70,7 @@ public class BackgroundTest {
         Constents.selectedBackground = null;
         Constents.resultBitmap = null;
         Constents.designType = null;
+        Constents.isEditor = false;
         EditingActivity.editingActivity = null;
         BackgroundEditorActivity.backgroundEditorActivity = null;
     }
