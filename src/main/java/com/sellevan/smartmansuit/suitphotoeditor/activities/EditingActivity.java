@@ -883,10 +883,7 @@ public Bitmap uriToBitmap(Uri uriImage){
                             getLastTouchedEditTextView() .setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.edit_text_back));
                             getLastTouchedEditTextView() .setPadding(left, top, right, bottom);
 
-                            // Divides by a fixed 3, so the label agrees with the value from
-                            // ACTION_DOWN only on screens with density 3.0. The cast applies
-                            // before the division, so this is integer division.
-                            fontSizeSelection.setText("Font Size: " + (int) getLastTouchedEditTextView().getTextSize() / 3);
+                            fontSizeSelection.setText("Font Size: " + (int) (getLastTouchedEditTextView().getTextSize() / getResources().getDisplayMetrics().density));
                             // Duration 0 makes the move immediate. It also subtracts 1% of the
                             // view's width and height from the position.
                             view.animate()

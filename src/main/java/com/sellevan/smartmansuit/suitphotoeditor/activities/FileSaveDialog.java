@@ -46,18 +46,15 @@ public class FileSaveDialog extends Dialog {
     };
 
     /**
-     * Writes the text, selectedStyle and, when the field has a typeface, the field's paint flags
-     * onto the view from getLastTouchedEditTextView(). The typeface written back is selectedStyle,
-     * the font picked from the list, not the field's current typeface.
+     * Writes the text, selectedStyle with the field's bold/italic style and, when the field has a
+     * typeface, the field's paint flags onto the view from getLastTouchedEditTextView().
      */
     private View.OnClickListener saveListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             EditingActivity.editingActivity.getLastTouchedEditTextView().setText(editText.getText().toString());
-            EditingActivity.editingActivity.getLastTouchedEditTextView().setTypeface(selectedStyle);
-            // Flags are copied only while the field has a typeface. The non-italic and
-            // no-underline handlers set it to null, so after those the target keeps its own flags
-            // unless a font is picked again.
+            EditingActivity.editingActivity.getLastTouchedEditTextView().setTypeface(selectedStyle, editText.getTypeface() == null ? Typeface.NORMAL : editText.getTypeface().getStyle());
+            // Flags are copied only while the field has a typeface.
             if(editText.getTypeface() != null) {
                 EditingActivity.editingActivity.getLastTouchedEditTextView().setPaintFlags(editText.getPaintFlags());
             }
@@ -221,7 +218,7 @@ public class FileSaveDialog extends Dialog {
             public void onClick(View v) {
                 mainTextUnderline.setVisibility(View.GONE);
                 mainTextNoUnderline.setVisibility(View.VISIBLE);
-                editText.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+                editText.setPaintFlags(editText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
             }
         });
 
@@ -231,7 +228,7 @@ public class FileSaveDialog extends Dialog {
             public void onClick(View v) {
                 mainTextStrike.setVisibility(View.GONE);
                 mainTextNonStrike.setVisibility(View.VISIBLE);
-                editText.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                editText.setPaintFlags(editText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         });
 
@@ -263,7 +260,6 @@ public class FileSaveDialog extends Dialog {
             public void onClick(View v) {
                 mainTextUnderline.setVisibility(View.VISIBLE);
                 mainTextNoUnderline.setVisibility(View.GONE);
-                editText.setTypeface(null);
                 // Only the underline bit is cleared. With flags 0x08|0x10 (underline and strike)
                 // the result is 0x10, so strike stays.
                 editText.setPaintFlags(editText.getPaintFlags() & (~Paint.UNDERLINE_TEXT_FLAG));

@@ -15,6 +15,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -30,6 +31,8 @@ import android.widget.TextView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.sellevan.smartmansuit.suitphotoeditor.AppStickerView;
 import com.sellevan.smartmansuit.suitphotoeditor.Constents;
 import com.sellevan.smartmansuit.suitphotoeditor.CustomProgressDialog;
@@ -52,7 +55,6 @@ import java.io.File;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditingActivityTest {
 
-    private File photo;
     private ViewGroup layout;
 
     @After
@@ -65,13 +67,15 @@ public class EditingActivityTest {
         Constents.internetAvailable = false;
         Constents.adsCount = 0;
         Constents.actionForBackground = "backgroundMain";
+        Constents.isProVersion = false;
+        Constents.orignalInterstitialAd = null;
         EditingActivity.editingActivity = null;
     }
 
     /** Opens the screen as EditorActivity does: a saved red 50x80 photo under the "path" extra. */
     private EditingActivity open(String type) throws Exception {
         Constents.designType = type;
-        photo = TestUtil.png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png"), 50, 80, Color.RED);
+        File photo = TestUtil.png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png"), 50, 80, Color.RED);
         EditingActivity activity = Robolectric.buildActivity(EditingActivity.class,
                 new Intent().putExtra("path", photo.getPath())).setup().get();
         layout = activity.findViewById(R.id.layout_save_design);
@@ -89,7 +93,6 @@ public class EditingActivityTest {
         MotionEvent event = MotionEvent.obtain(downTime, time, action, x, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void drag(View view, float x, float y, float toX, float toY) {
@@ -97,6 +100,13 @@ public class EditingActivityTest {
         touch(view, MotionEvent.ACTION_DOWN, t, t, x, y);
         touch(view, MotionEvent.ACTION_MOVE, t, t + 20, toX, toY);
         touch(view, MotionEvent.ACTION_UP, t, t + 40, toX, toY);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tap(View view, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        touch(view, MotionEvent.ACTION_DOWN, t, t, x, y);
+        touch(view, MotionEvent.ACTION_UP, t, t + 10, x, y);
     }
 
     private static View last(ViewGroup group) {
@@ -126,6 +136,14 @@ public class EditingActivityTest {
         Bitmap suit1 = BitmapFactory.decodeResource(activity.getResources(), R.drawable.suit1);
         int centre = suit1.getPixel(suit1.getWidth() / 2, suit1.getHeight() / 2);
         assertEquals(centre, render(suit).getPixel(suit.getWidth() / 2, suit.getHeight() / 2));
+        // The suit starts unselected: a tap on its top-left corner selects it, the next one deletes it.
+        float left = (suit.getWidth() - suit1.getWidth()) / 2f;
+        float top = (suit.getHeight() - suit1.getHeight()) / 2f;
+        tap(layout, left, top);
+        assertSame(suit, last(layout));
+        tap(layout, left, top);
+        assertFalse(activity.mViews.contains(suit));
+        assertNull(suit.getParent());
 
         // A downloaded suit is the shared result bitmap.
         Constents.downloaded = true;
@@ -146,6 +164,7 @@ public class EditingActivityTest {
         assertEquals(View.VISIBLE, grid.getVisibility());
         assertTrue(grid.getChildCount() > 0);
         grid.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before + 1, layout.getChildCount());
         AppStickerView sticker = (AppStickerView) last(layout);
 
@@ -154,8 +173,7 @@ public class EditingActivityTest {
         float top = (sticker.getHeight() - 64) / 2f;
         drag(layout, left + 32, top + 32, left + 92, top + 72);
         assertEquals(before + 1, layout.getChildCount());
-        long t = SystemClock.uptimeMillis();
-        touch(layout, MotionEvent.ACTION_DOWN, t, t, left + 60, top + 40);
+        tap(layout, left + 60, top + 40);
         assertEquals(before, layout.getChildCount());
         assertFalse(activity.mViews.contains(sticker));
     }
@@ -163,6 +181,11 @@ public class EditingActivityTest {
     @Test
     public void addedTextIsDraggedSizedAndColoured() throws Exception {
         EditingActivity activity = open("editor");
+        // Both bars do nothing before a text field is touched.
+        SeekBar size = activity.findViewById(R.id.text_size_bar);
+        View colours = activity.findViewById(R.id.color_seek_bar);
+        size.setProgress(40);
+        tap(colours, 0, 0);
         EditText text = addText(activity);
         assertEquals("enter text here0", text.getText().toString());
         assertEquals("Added!", ShadowToast.getTextOfLatestToast());
@@ -172,15 +195,18 @@ public class EditingActivityTest {
         assertEquals(50 - text.getHeight() / 100f, text.getY(), 0.01);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layout_bottom_nav).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.edit_text_ic).getVisibility());
+        assertEquals("Font Size: 18", ((TextView) activity.findViewById(R.id.tv_font_size)).getText().toString());
 
-        ((SeekBar) activity.findViewById(R.id.text_size_bar)).setProgress(30);
-        assertEquals(30, text.getTextSize() / activity.getResources().getDisplayMetrics().density, 0.01);
+        float density = activity.getResources().getDisplayMetrics().density;
+        assertEquals(18, size.getProgress());
+        size.setProgress(30);
+        assertEquals(30, text.getTextSize() / density, 0.01);
         assertEquals("Font Size: 30", ((TextView) activity.findViewById(R.id.tv_font_size)).getText().toString());
+        size.setProgress(0);
+        assertEquals(30, text.getTextSize() / density, 0.01);
 
-        View colours = activity.findViewById(R.id.color_seek_bar);
         assertTrue(colours.getWidth() > 0);
-        long t = SystemClock.uptimeMillis();
-        touch(colours, MotionEvent.ACTION_DOWN, t, t, 0, colours.getHeight() / 2f);
+        tap(colours, 0, colours.getHeight() / 2f);
         assertEquals(Color.RED, text.getCurrentTextColor());
     }
 
@@ -188,22 +214,27 @@ public class EditingActivityTest {
     public void textDialogAppliesOnUpdateAndNothingOnCancel() throws Exception {
         EditingActivity activity = open("editor");
         EditText text = addText(activity);
-        drag(text, 20, 20, 20, 20);
+        tap(text, 20, 20);
         activity.findViewById(R.id.edit_text_ic).performClick();
         Dialog dialog = latestDialog();
         assertTrue(dialog instanceof FileSaveDialog);
         EditText field = dialog.findViewById(R.id.edit_text_update);
         assertEquals("enter text here0", field.getText().toString());
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
         field.setText("Hello");
         dialog.findViewById(R.id.alger_font_style).performClick();
+        dialog.findViewById(R.id.main_bold_text).performClick();
         dialog.findViewById(R.id.main_text_underline).performClick();
+        dialog.findViewById(R.id.main_text_strike).performClick();
         dialog.findViewById(R.id.btn_update).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("Hello", text.getText().toString());
-        assertSame(ResourcesCompat.getFont(activity, R.font.alger), text.getTypeface());
-        assertTrue((text.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) != 0);
+        assertSame(Typeface.create(ResourcesCompat.getFont(activity, R.font.alger), Typeface.BOLD), text.getTypeface());
+        int flags = Paint.UNDERLINE_TEXT_FLAG | Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG;
+        assertEquals(flags, text.getPaintFlags() & flags);
 
-        // A double tap on the field opens the dialog too; cancel changes nothing.
+        // A double tap on the field opens the dialog too (no idling: the tap timeout must not pass).
         long t = SystemClock.uptimeMillis();
         touch(text, MotionEvent.ACTION_DOWN, t, t, 20, 20);
         touch(text, MotionEvent.ACTION_UP, t, t + 30, 20, 20);
@@ -217,7 +248,7 @@ public class EditingActivityTest {
         dialog.findViewById(R.id.btn_cancel).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("Hello", text.getText().toString());
-        assertSame(ResourcesCompat.getFont(activity, R.font.alger), text.getTypeface());
+        assertTrue(text.getTypeface().isBold());
     }
 
     @Test
@@ -241,6 +272,8 @@ public class EditingActivityTest {
 
         shadowOf(activity).receiveResult(pick, Activity.RESULT_CANCELED, new Intent().setData(Uri.fromFile(picked)));
         assertEquals(50, image.getDrawable().getIntrinsicWidth());
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, null);
+        assertEquals(50, image.getDrawable().getIntrinsicWidth());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         assertEquals(30, image.getDrawable().getIntrinsicWidth());
         assertEquals(20, image.getDrawable().getIntrinsicHeight());
@@ -260,6 +293,37 @@ public class EditingActivityTest {
         assertEquals(layout.getHeight(), result.getHeight());
         assertEquals(Color.RED, result.getPixel(layout.getWidth() / 2, 20));
         assertEquals(Color.WHITE, result.getPixel(2, 20));
+    }
+
+    @Test
+    public void nextWaitsForInterstitialAndProSkipsPopup() throws Exception {
+        FullScreenContentCallback[] callback = new FullScreenContentCallback[1];
+        Constents.orignalInterstitialAd = new InterstitialAd() {
+            @Override
+            public void show(Activity activity) {
+            }
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback c) {
+                callback[0] = c;
+            }
+        };
+        EditingActivity activity = open("editor");
+        activity.findViewById(R.id.tv_next_editing).performClick();
+        latestDialog().findViewById(R.id.btn_not_now_unlock_popup).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        callback[0].onAdShowedFullScreenContent();
+        callback[0].onAdDismissedFullScreenContent();
+        assertEquals(ResultActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(Constents.orignalInterstitialAd);
+
+        Constents.isProVersion = true;
+        activity = open("editor");
+        assertEquals(View.GONE, activity.findViewById(R.id.image_water_mark).getVisibility());
+        Dialog before = ShadowDialog.getLatestDialog();
+        activity.findViewById(R.id.tv_next_editing).performClick();
+        assertSame(before, latestDialog());
+        assertEquals(ResultActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
