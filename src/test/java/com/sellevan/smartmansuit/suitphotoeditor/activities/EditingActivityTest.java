@@ -32,7 +32,6 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.sellevan.smartmansuit.suitphotoeditor.AppStickerView;
 import com.sellevan.smartmansuit.suitphotoeditor.Constents;
 import com.sellevan.smartmansuit.suitphotoeditor.CustomProgressDialog;
@@ -298,16 +297,7 @@ public class EditingActivityTest {
     @Test
     public void nextWaitsForInterstitialAndProSkipsPopup() throws Exception {
         FullScreenContentCallback[] callback = new FullScreenContentCallback[1];
-        Constents.orignalInterstitialAd = new InterstitialAd() {
-            @Override
-            public void show(Activity activity) {
-            }
-
-            @Override
-            public void setFullScreenContentCallback(FullScreenContentCallback c) {
-                callback[0] = c;
-            }
-        };
+        Constents.orignalInterstitialAd = TestUtil.loadedInterstitial(callback);
         EditingActivity activity = open("editor");
         activity.findViewById(R.id.tv_next_editing).performClick();
         latestDialog().findViewById(R.id.btn_not_now_unlock_popup).performClick();

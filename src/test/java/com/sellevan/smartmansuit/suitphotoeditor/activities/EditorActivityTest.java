@@ -26,9 +26,9 @@ import android.widget.SeekBar;
 import androidx.core.content.FileProvider;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.sellevan.smartmansuit.suitphotoeditor.Constents;
 import com.sellevan.smartmansuit.suitphotoeditor.R;
+import com.sellevan.smartmansuit.suitphotoeditor.TestUtil;
 import com.sellevan.smartmansuit.suitphotoeditor.utils.BitmapTransfer;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
@@ -253,16 +253,7 @@ public class EditorActivityTest {
     @Test
     public void nextWaitsUntilTheAdIsDismissed() throws Exception {
         FullScreenContentCallback[] callback = new FullScreenContentCallback[1];
-        Constents.orignalInterstitialAd = new InterstitialAd() {
-            @Override
-            public void show(Activity activity) {
-            }
-
-            @Override
-            public void setFullScreenContentCallback(FullScreenContentCallback c) {
-                callback[0] = c;
-            }
-        };
+        Constents.orignalInterstitialAd = TestUtil.loadedInterstitial(callback);
         EditorActivity editor = open("editor");
         assertNull(next(editor));
         callback[0].onAdDismissedFullScreenContent();
