@@ -20,16 +20,11 @@ public class MLImageSegmentationAnalyzer {
     }
 
     public Task<MLImageSegmentation> asyncAnalyseFrame(MLFrame frame) {
-        Task<MLImageSegmentation> task = new Task<>();
-        Bitmap foreground;
         try {
-            foreground = removeBackground(frame);
+            return new Task<>(new MLImageSegmentation(removeBackground(frame)), null);
         } catch (Exception e) {
-            task.setException(e);
-            return task;
+            return new Task<>(null, e);
         }
-        task.setResult(new MLImageSegmentation(foreground));
-        return task;
     }
 
     private static Bitmap removeBackground(MLFrame frame) {
