@@ -143,6 +143,27 @@ public class EditorActivityTest {
     }
 
     @Test
+    public void smoothingFeathersTheCutOutEdgeAndZeroRestoresIt() throws Exception {
+        EditorActivity editor = open("editor");
+        removeBackground(editor);
+        Bitmap cut = shown(editor);
+        SeekBar smooth = editor.findViewById(R.id.seekBarSmooth);
+        smooth.setProgress(3);
+        TestUtil.waitFor(() -> shown(editor) != cut && !ShadowDialog.getLatestDialog().isShowing());
+        Bitmap feathered = shown(editor);
+        int y = feathered.getHeight() / 2;
+        int partial = 0;
+        for (int x = 0; x < feathered.getWidth(); x++) {
+            int alpha = Color.alpha(feathered.getPixel(x, y));
+            partial += alpha > 0 && alpha < 255 ? 1 : 0;
+        }
+        assertTrue(partial > 0);
+        assertEquals(SUBJECT, feathered.getPixel(feathered.getWidth() / 2, y));
+        smooth.setProgress(0);
+        assertSame(cut, shown(editor));
+    }
+
+    @Test
     public void eachAdjustmentFiltersTheImageAndNeutralRestoresIt() throws Exception {
         EditorActivity editor = open("editor");
         View image = editor.findViewById(R.id.image_editor);
