@@ -128,6 +128,11 @@ public class MainActivityTest {
 
         MyPhotoActivity photo = Robolectric.buildActivity(MyPhotoActivity.class).setup().get();
         assertTrue(((ImageView) photo.findViewById(R.id.image_Result)).getDrawable() != null);
+        photo.findViewById(R.id.img_share_file).performClick();
+        Intent share = shadowOf(photo).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(saved.getPath(), share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+
         photo.findViewById(R.id.img_edit_file).performClick();
         Intent edit = shadowOf(photo).getNextStartedActivity();
         assertEquals(EditingActivity.class.getName(), edit.getComponent().getClassName());
