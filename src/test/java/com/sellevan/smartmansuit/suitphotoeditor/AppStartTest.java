@@ -55,8 +55,7 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = suits.findViewById(R.id.rcy_online_suit);
         TestUtil.waitFor(() -> list.getAdapter() != null);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
+        TestUtil.laidOut(list);
         assertTrue(list.getAdapter().getItemCount() > 1);
         int last = list.getAdapter().getItemCount() - 1;
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.img_lock_rcy).getVisibility());

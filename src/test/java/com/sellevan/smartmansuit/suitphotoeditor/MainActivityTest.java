@@ -120,9 +120,7 @@ public class MainActivityTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = home.findViewById(R.id.rcy_downloads);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 300, 300);
-        list.getChildAt(0).performClick();
+        TestUtil.laidOut(list).getChildAt(0).performClick();
         assertEquals(MyPhotoActivity.class.getName(), started(home));
         assertEquals(saved, Constents.downloadedFile);
 

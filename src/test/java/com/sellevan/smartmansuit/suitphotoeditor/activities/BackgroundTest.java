@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,9 +80,7 @@ public class BackgroundTest {
         RecyclerView list = activity.findViewById(R.id.rcy_background);
         TestUtil.waitFor(() -> list.getAdapter() != null);
         assertEquals(2, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        list.getChildAt(0).findViewById(R.id.btn_edit_background_rcy).performClick();
+        TestUtil.laidOut(list).getChildAt(0).findViewById(R.id.btn_edit_background_rcy).performClick();
         return activity;
     }
 

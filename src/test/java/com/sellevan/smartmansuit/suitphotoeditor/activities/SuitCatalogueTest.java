@@ -77,12 +77,6 @@ public class SuitCatalogueTest {
         EditingActivity.editingActivity = null;
     }
 
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        return list;
-    }
-
     private SuitActivity online() throws Exception {
         SuitActivity activity = Robolectric.buildActivity(SuitActivity.class).setup().get();
         activity.findViewById(R.id.btn_online_frame).performClick();
@@ -95,7 +89,7 @@ public class SuitCatalogueTest {
     @Test
     public void offlineEditOpensPhotoPickerWithTheSuit() {
         SuitActivity activity = Robolectric.buildActivity(SuitActivity.class).setup().get();
-        RecyclerView list = laidOut(activity.findViewById(R.id.rcy_offline_suit));
+        RecyclerView list = TestUtil.laidOut(activity.findViewById(R.id.rcy_offline_suit));
         assertEquals(22, list.getAdapter().getItemCount());
 
         list.getChildAt(1).findViewById(R.id.btn_edit_army_suit_rcy).performClick();
@@ -114,14 +108,14 @@ public class SuitCatalogueTest {
         int children = canvas.getChildCount();
 
         SuitActivity activity = Robolectric.buildActivity(SuitActivity.class).setup().get();
-        laidOut(activity.findViewById(R.id.rcy_offline_suit)).getChildAt(0).findViewById(R.id.btn_edit_army_suit_rcy).performClick();
+        TestUtil.laidOut(activity.findViewById(R.id.rcy_offline_suit)).getChildAt(0).findViewById(R.id.btn_edit_army_suit_rcy).performClick();
         assertEquals(children + 1, canvas.getChildCount());
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void onlineListLocksOnlyPaidDesigns() throws Exception {
-        RecyclerView list = laidOut(online().findViewById(R.id.rcy_online_suit));
+        RecyclerView list = TestUtil.laidOut(online().findViewById(R.id.rcy_online_suit));
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.img_lock_rcy).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.img_lock_rcy).getVisibility());
@@ -147,7 +141,7 @@ public class SuitCatalogueTest {
     @Test
     public void freeDesignDownloadsOnceIntoTheDatabase() throws Exception {
         SuitActivity activity = online();
-        RecyclerView list = laidOut(activity.findViewById(R.id.rcy_online_suit));
+        RecyclerView list = TestUtil.laidOut(activity.findViewById(R.id.rcy_online_suit));
         for (int i = 0; i < 2; i++) {
             list.getChildAt(0).findViewById(R.id.btn_download_design_rcy).performClick();
             TestUtil.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -168,7 +162,7 @@ public class SuitCatalogueTest {
     @Test
     public void lockedDesignAsksForAnAdAndNeedsInternet() throws Exception {
         SuitActivity activity = online();
-        laidOut(activity.findViewById(R.id.rcy_online_suit)).getChildAt(1).findViewById(R.id.btn_download_design_rcy).performClick();
+        TestUtil.laidOut(activity.findViewById(R.id.rcy_online_suit)).getChildAt(1).findViewById(R.id.btn_download_design_rcy).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_watch_unlock_popup).performClick();
         assertEquals("No Internet!", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
