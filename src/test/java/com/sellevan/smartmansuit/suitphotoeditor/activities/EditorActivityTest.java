@@ -183,14 +183,20 @@ public class EditorActivityTest {
         assertEquals(original, centre(image));
     }
 
-    @Test
-    public void cropReplacesThePhotoWithASquare() throws Exception {
-        EditorActivity editor = open("editor");
+    /** Taps Crop, runs the crop screen it starts and hands its result back; returns the result code. */
+    private static int crop(EditorActivity editor) {
         editor.findViewById(R.id.btn_crop_editor).performClick();
         ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(UCrop.REQUEST_CROP, started.requestCode);
         UCropActivity crop = Robolectric.buildActivity(UCropActivity.class, started.intent).setup().get();
         shadowOf(editor).receiveResult(started.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        return shadowOf(crop).getResultCode();
+    }
+
+    @Test
+    public void cropReplacesThePhotoWithASquare() throws Exception {
+        EditorActivity editor = open("editor");
+        crop(editor);
         Bitmap cropped = Constents.selectedBitmap;
         assertEquals(60, cropped.getWidth());
         assertEquals(60, cropped.getHeight());
@@ -203,11 +209,7 @@ public class EditorActivityTest {
         Bitmap before = Constents.selectedBitmap;
         Bitmap shownBefore = shown(editor);
         assertTrue(photo.delete());
-        editor.findViewById(R.id.btn_crop_editor).performClick();
-        ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
-        UCropActivity crop = Robolectric.buildActivity(UCropActivity.class, started.intent).setup().get();
-        assertEquals(UCrop.RESULT_ERROR, shadowOf(crop).getResultCode());
-        shadowOf(editor).receiveResult(started.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        assertEquals(UCrop.RESULT_ERROR, crop(editor));
         assertSame(before, Constents.selectedBitmap);
         assertSame(shownBefore, shown(editor));
     }
