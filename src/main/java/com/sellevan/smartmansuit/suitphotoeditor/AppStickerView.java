@@ -13,7 +13,8 @@ import android.view.View;
 /**
  * A full-size overlay that draws one bitmap the user can move, scale, rotate and mirror. In edit
  * mode it also draws a frame with delete (top-left), flip (top-right) and resize (bottom-right)
- * icons. Touches outside the bitmap and the icons are not consumed, so views below get them.
+ * icons, each with its word on it. Touches outside the bitmap and the icons are not consumed, so
+ * views below get them.
  */
 public class AppStickerView extends View {
 
@@ -37,6 +38,7 @@ public class AppStickerView extends View {
     private final Bitmap resizeIcon;
     private final Paint bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     private int mode = MODE_NONE;
     private float lastX, lastY;
@@ -58,6 +60,11 @@ public class AppStickerView extends View {
         framePaint.setStyle(Paint.Style.STROKE);
         framePaint.setColor(Color.WHITE);
         framePaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
+        // White bold words with a dark shadow read on the red, blue and green icons alike.
+        labelPaint.setColor(Color.WHITE);
+        labelPaint.setFakeBoldText(true);
+        labelPaint.setTextAlign(Paint.Align.CENTER);
+        labelPaint.setShadowLayer(2 * getResources().getDisplayMetrics().density, 0, 0, Color.BLACK);
     }
 
     public void setOperationListener(OperationListener operationListener) {
@@ -124,15 +131,18 @@ public class AppStickerView extends View {
                 int j = (i + 1) % 4;
                 canvas.drawLine(c[2 * i], c[2 * i + 1], c[2 * j], c[2 * j + 1], framePaint);
             }
-            drawIcon(canvas, deleteIcon, c[0], c[1]);
-            drawIcon(canvas, flipIcon, c[2], c[3]);
-            drawIcon(canvas, resizeIcon, c[4], c[5]);
+            drawIcon(canvas, deleteIcon, "Delete", c[0], c[1]);
+            drawIcon(canvas, flipIcon, "Flip", c[2], c[3]);
+            drawIcon(canvas, resizeIcon, "Size", c[4], c[5]);
         }
     }
 
-    private void drawIcon(Canvas canvas, Bitmap icon, float x, float y) {
+    private void drawIcon(Canvas canvas, Bitmap icon, String word, float x, float y) {
         if (icon != null) {
             canvas.drawBitmap(icon, x - icon.getWidth() / 2f, y - icon.getHeight() / 2f, null);
+            // A quarter of the icon's width lets the longest word, "Delete", fit inside the circle.
+            labelPaint.setTextSize(icon.getWidth() / 4f);
+            canvas.drawText(word, x, y - (labelPaint.ascent() + labelPaint.descent()) / 2f, labelPaint);
         }
     }
 

@@ -2708,6 +2708,8 @@ public final class R {
 
     public static final int edit_text_ic = 2131362066;
 
+    public static final int edit_text_ic_label = 2131362624;
+
     public static final int edit_text_update = 2131362067;
 
     public static final int frscript_font_style = 2131362095;

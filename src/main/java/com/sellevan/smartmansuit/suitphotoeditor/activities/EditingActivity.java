@@ -84,6 +84,7 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
     TextView         btnNext, tvSuit, tvBackground, tvSticker;
     CustomZoomableImageView rotateImage;
     ImageView backgroundImage, edit_text_ic;
+    TextView edit_text_ic_label;
     LinearLayout btnArmySuit, btnBackgrounds, btnStickers, btnAddText, btnReplace ;
     RecyclerView      rcyDesign;
     String designType;
@@ -663,6 +664,7 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
 
         textEditingButton = findViewById(R.id.layout_bottom_nav);
         edit_text_ic = findViewById(R.id.edit_text_ic);
+        edit_text_ic_label = findViewById(R.id.edit_text_ic_label);
         textEditingButton = findViewById(R.id.layout_bottom_nav);
 
         fontSizeSelection = findViewById(R.id.tv_font_size);
@@ -834,6 +836,8 @@ public Bitmap uriToBitmap(Uri uriImage){
 
                         edit_text_ic .setAlpha((float) 1.0);
                         edit_text_ic .startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide));
+                        edit_text_ic_label.setVisibility(View.VISIBLE);
+                        edit_text_ic_label.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide));
 
 
 
@@ -871,6 +875,8 @@ public Bitmap uriToBitmap(Uri uriImage){
 
                             edit_text_ic .setVisibility(View.VISIBLE);
                             edit_text_ic .startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide));
+                            edit_text_ic_label.setVisibility(View.VISIBLE);
+                            edit_text_ic_label.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide));
 
 
                             textEditingButton.setVisibility(View.VISIBLE);
@@ -929,6 +935,7 @@ public Bitmap uriToBitmap(Uri uriImage){
 
         edit_text_ic .setAlpha((float) 0.0);
         edit_text_ic .setVisibility(View.GONE);
+        edit_text_ic_label.setVisibility(View.GONE);
 
 
 
