@@ -15,6 +15,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -217,6 +218,14 @@ public class EditingActivityTest {
         activity.findViewById(R.id.edit_text_ic).performClick();
         Dialog dialog = latestDialog();
         assertTrue(dialog instanceof FileSaveDialog);
+        // Laid out, the dialog's window holds each style toggle whole.
+        for (int id : new int[]{R.id.main_bold_text, R.id.main_italic_text, R.id.main_text_underline, R.id.main_text_strike}) {
+            View toggle = dialog.findViewById(id);
+            Rect visible = new Rect();
+            assertTrue(toggle.getGlobalVisibleRect(visible));
+            assertEquals(toggle.getWidth(), visible.width());
+            assertEquals(toggle.getHeight(), visible.height());
+        }
         EditText field = dialog.findViewById(R.id.edit_text_update);
         assertEquals("enter text here0", field.getText().toString());
         dialog.onBackPressed();
