@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -17,6 +18,9 @@ import android.widget.ImageView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.sellevan.smartmansuit.suitphotoeditor.activities.BackgroundActivity;
 import com.sellevan.smartmansuit.suitphotoeditor.activities.EditingActivity;
@@ -34,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -42,11 +47,14 @@ import java.io.File;
 public class MainActivityTest {
 
     @After
-    public void reset() {
+    public void reset() throws Exception {
+        TestUtil.forgetFileProviderRoots();
         Constents.isEditor = false;
         Constents.downloaded = false;
         Constents.designType = null;
         Constents.actionForBackground = "backgroundMain";
+        Constents.orignalInterstitialAd = null;
+        Constents.adsCount = 0;
     }
 
     private static String started(android.app.Activity activity) {
@@ -106,6 +114,8 @@ public class MainActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void resultIsSavedListedAndOpened() throws Exception {
+        // As on a device, the public folders lie inside the external storage.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         Constents.resultBitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
         Constents.resultBitmap.eraseColor(Color.BLUE);
         ResultActivity result = Robolectric.buildActivity(ResultActivity.class).setup().get();
@@ -123,13 +133,24 @@ public class MainActivityTest {
         TestUtil.laidOut(list).getChildAt(0).performClick();
         assertEquals(MyPhotoActivity.class.getName(), started(home));
         assertEquals(saved, Constents.downloadedFile);
+        // A loaded interstitial that fails to show is dropped and the photo opens.
+        FullScreenContentCallback[] callback = new FullScreenContentCallback[1];
+        Constents.orignalInterstitialAd = TestUtil.loadedInterstitial(callback);
+        list.getChildAt(0).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+        callback[0].onAdFailedToShowFullScreenContent(new AdError(0, "not shown"));
+        assertNull(Constents.orignalInterstitialAd);
+        assertEquals(MyPhotoActivity.class.getName(), started(home));
 
         MyPhotoActivity photo = Robolectric.buildActivity(MyPhotoActivity.class).setup().get();
         assertTrue(((ImageView) photo.findViewById(R.id.image_Result)).getDrawable() != null);
         photo.findViewById(R.id.img_share_file).performClick();
         Intent share = shadowOf(photo).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(saved.getPath(), share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertEquals(Color.BLUE, android.graphics.BitmapFactory.decodeStream(photo.getContentResolver().openInputStream(stream)).getPixel(20, 15));
 
         photo.findViewById(R.id.img_edit_file).performClick();
         Intent edit = shadowOf(photo).getNextStartedActivity();

@@ -11,7 +11,10 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.GestureDetector;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -254,8 +257,8 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
 
     /**
      * Both buttons close the dialog. "Not now" goes through checkAds, which ends in goToNext once
-     * any interstitial is dismissed. "Watch" loads a rewarded ad only when the shared internet
-     * flag is set; otherwise it shows a toast and the user stays here.
+     * any interstitial is dismissed or fails to show. "Watch" loads a rewarded ad only when the
+     * shared internet flag is set; otherwise it shows a toast and the user stays here.
      */
     private void popupRemoveWatermark() {
         final Dialog dialog = new Dialog(context);
@@ -368,7 +371,8 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
 
     /**
      * Shows the shared interstitial only when one is loaded and the app is not the pro version;
-     * otherwise it moves on at once. When the ad is shown, navigation waits for its dismissal.
+     * otherwise it moves on at once. When the ad is shown, navigation waits for its dismissal, or
+     * for its failure to show.
      */
     private void checkAds() {
         if (Constents.orignalInterstitialAd != null&&!Constents.isProVersion) {
@@ -388,6 +392,9 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
+                    // The ad is dropped and the user moves on as after a dismissal.
+                    Constents.orignalInterstitialAd = null;
+                    goToNext();
                 }
 
                 @Override
@@ -849,10 +856,7 @@ public Bitmap uriToBitmap(Uri uriImage){
 
                         getLastTouchedEditTextView().setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.edit_text_back));
                         getLastTouchedEditTextView().setPadding(left, top, right, bottom);
-                        // getTextSize is in pixels, and dividing by density brings it back to the
-                        // seek bar's units. Example: 18 sp at density 3.0 is 54 px, giving 18.
-                        // This matches the sp value only at the default font scale.
-                        int textSize = (int) (getLastTouchedEditTextView().getTextSize() / getResources().getDisplayMetrics().density);
+                        int textSize = getTextSizeSp(getLastTouchedEditTextView());
                         fontSizeSelection.setText("Font Size: " + textSize);
                         textSizeSeekBar.setProgress(textSize);
 
@@ -889,7 +893,7 @@ public Bitmap uriToBitmap(Uri uriImage){
                             getLastTouchedEditTextView() .setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.edit_text_back));
                             getLastTouchedEditTextView() .setPadding(left, top, right, bottom);
 
-                            fontSizeSelection.setText("Font Size: " + (int) (getLastTouchedEditTextView().getTextSize() / getResources().getDisplayMetrics().density));
+                            fontSizeSelection.setText("Font Size: " + getTextSizeSp(getLastTouchedEditTextView()));
                             // Duration 0 makes the move immediate. It also subtracts 1% of the
                             // view's width and height from the position.
                             view.animate()
@@ -923,6 +927,17 @@ public Bitmap uriToBitmap(Uri uriImage){
         }
 
         return (EditText) btnSaveLayout.getChildAt(btnSaveLayout.indexOfChild(lastTouchedView));
+    }
+    /**
+     * The field's text size in sp, the seek bar's unit. getTextSize is in pixels, so it goes back
+     * through the font scale, which is not linear from API 34. Example: 18 sp at density 3.0 and
+     * font scale 1.0 is 54 px, giving 18.
+     */
+    private int getTextSizeSp(EditText editText) {
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        float px = editText.getTextSize();
+        return Math.round(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+                ? TypedValue.deriveDimension(TypedValue.COMPLEX_UNIT_SP, px, metrics) : px / metrics.scaledDensity);
     }
     public View  getView() {
         return this.view ;

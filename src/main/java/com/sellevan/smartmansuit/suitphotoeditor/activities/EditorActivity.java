@@ -464,18 +464,18 @@ public class EditorActivity extends AppCompatActivity {
 
     /**
      * Segmentation runs on the full-size faceBitmap. The resized selectedBit is kept for display
-     * sizing only.
+     * sizing only. A null faceBitmap goes on to createImageTransactor, which reports it.
      */
     private void initBMPNew() {
         if (faceBitmap != null) {
             selectedBit = ImageUtils.getBitmapResize(mContext, faceBitmap, selectedImage.getWidth(), selectedImage.getHeight());
-            createImageTransactor(faceBitmap);
         }
+        createImageTransactor(faceBitmap);
     }
 
     /**
      * A new segmentation analyzer is created on each call. A null bitmap gets the "no human
-     * detected" toast instead of analysis.
+     * detected" toast instead of analysis. Every outcome dismisses the progress dialog.
      */
     private void createImageTransactor(Bitmap bitmap) {
         MLImageSegmentationSetting setting = new MLImageSegmentationSetting.Factory()
@@ -506,18 +506,20 @@ public class EditorActivity extends AppCompatActivity {
                 }
             });
         } else {
+            progressDialog.dismiss();
             Toast.makeText(getApplicationContext(), R.string.txt_not_detect_human, Toast.LENGTH_SHORT).show();
         }
     }
 
 
     private void displayFailure() {
+        progressDialog.dismiss();
         Toast.makeText(getApplicationContext(), getResources().getString(R.string.Fail), Toast.LENGTH_SHORT).show();
     }
 
     /**
      * Pro users and sessions with no loaded ad export at once. Otherwise the export waits until
-     * the ad is dismissed.
+     * the ad is dismissed or fails to show.
      */
     private void checkAds() {
         if (Constents.orignalInterstitialAd != null && !Constents.isProVersion) {
@@ -540,8 +542,11 @@ public class EditorActivity extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
-                    // Called when fullscreen content failed to show.
+                    // Called when fullscreen content failed to show. The ad is dropped and the
+                    // export goes ahead.
                     super.onAdFailedToShowFullScreenContent(adError);
+                    Constents.orignalInterstitialAd = null;
+                    exportDesign();
                 }
 
                 @Override
@@ -670,11 +675,9 @@ public class EditorActivity extends AppCompatActivity {
         seekBarSmooth.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                // Progress 0 skips the blur and shows the unfeathered foreground. The previous
-                // blurred result moves into faceBitmap.
+                // Progress 0 skips the blur and shows the unfeathered foreground. faceBitmap, the
+                // source photo for AI removal, is left as it is.
                 if (i == 0) {
-                    faceBitmap = faceBitmap2;
-
                     faceBitmap2 = foreground;
                     selectedImage.setImageBitmap(faceBitmap2);
                 } else {
@@ -764,7 +767,10 @@ public class EditorActivity extends AppCompatActivity {
         progressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
-                selectedImage.setImageBitmap(faceBitmap2 = final_bitmap[0]);
+                // A failed blur (null) keeps the image shown now.
+                if (final_bitmap[0] != null) {
+                    selectedImage.setImageBitmap(faceBitmap2 = final_bitmap[0]);
+                }
             }
         });
 
@@ -914,13 +920,14 @@ public class EditorActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // A crop replaces the shared selected bitmap, then setImageBitmapp refreshes faceBitmap
-        // from it.
+        // A crop replaces the shared selected bitmap and the foreground that the eraser and the
+        // edge smoothing work on, then setImageBitmapp refreshes faceBitmap from it.
         if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
 
             Uri imageUir = UCrop.getOutput(data);
             Constents.selectedBitmap = uriToBitmap(imageUir);
             selectedImage.setImageBitmap(Constents.selectedBitmap);
+            foreground = Constents.selectedBitmap;
             setImageBitmapp();
 
         } else if (resultCode == UCrop.RESULT_ERROR) {

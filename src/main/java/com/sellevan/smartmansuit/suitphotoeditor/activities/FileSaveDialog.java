@@ -238,8 +238,8 @@ public class FileSaveDialog extends Dialog {
             public void onClick(View v) {
                 mainBoldText.setVisibility(View.VISIBLE);
                 mainNonBoldText.setVisibility(View.GONE);
-                // This reapplies the current typeface with NORMAL, dropping the bold style.
-                editText.setTypeface(editText.getTypeface(), Typeface.NORMAL);//Make the text normal
+                // The current typeface's font in its NORMAL style, dropping the bold style.
+                editText.setTypeface(Typeface.create(editText.getTypeface(), Typeface.NORMAL));//Make the text normal
             }
         });
 
@@ -249,8 +249,9 @@ public class FileSaveDialog extends Dialog {
             public void onClick(View v) {
                 mainItalicText.setVisibility(View.VISIBLE);
                 mainNonItalicText.setVisibility(View.GONE);
-                editText.setTypeface(null);
-                editText.setTypeface(editText.getTypeface(), Typeface.NORMAL);//Make the text normal
+                // The current typeface's font in its NORMAL style: the picked font stays and the
+                // italic style is dropped.
+                editText.setTypeface(Typeface.create(editText.getTypeface(), Typeface.NORMAL));//Make the text normal
             }
         });
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -128,12 +129,13 @@ public class MyPhotoActivity extends AppCompatActivity {
     private void shareFile(String filename) {
 
         // The path is rebuilt as Downloads/<app_name>/<filename>; only the name is taken from
-        // downloadedFile.
+        // downloadedFile. Receiving apps get it as a content URI that they may read.
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), getResources().getString(R.string.app_name)+"/"+filename);
         Intent share = new Intent(Intent.ACTION_SEND);
-        Uri uri = Uri.parse(folder.getPath());
+        Uri uri = FileProvider.getUriForFile(this, getPackageName(), folder);
         share.setType("image/*");
         share.putExtra(Intent.EXTRA_STREAM, uri);
+        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         startActivity(Intent.createChooser(share, "Share image using"));
     }

@@ -54,8 +54,8 @@ public class OnlineSuitFragment extends Fragment {
         progressDialog=new ProgressDialog(getContext());
         progressDialog.setTitle("Loading...");
         progressDialog.setCanceledOnTouchOutside(false);
-        // The dialog cannot be dismissed by the user. Only the response or failure callbacks close
-        // it.
+        // The dialog cannot be dismissed by the user. Only the response or failure callbacks, or
+        // the view's end, close it.
         progressDialog.setCancelable(false);
 
 
@@ -71,6 +71,13 @@ public class OnlineSuitFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A request still running must not leave the dialog on the closed screen.
+        progressDialog.dismiss();
+    }
+
     private void getSuits() {
         // Every path in both callbacks below must dismiss this dialog, or it stays up.
         progressDialog.show();
@@ -82,10 +89,14 @@ public class OnlineSuitFragment extends Fragment {
 
 
         // Retrofit runs the request in the background and delivers these callbacks on the main
-        // thread on Android, so views can be touched here.
+        // thread on Android, so views can be touched here. A fragment that has left its activity
+        // in the meantime (rotation, back, the offline tab) ignores them.
         call.enqueue(new Callback<ResponseDesign>() {
             @Override
             public void onResponse(Call<ResponseDesign> call, Response<ResponseDesign> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 ResponseDesign responseDesign = null;
                 responseDesign = response.body();
                 // error responses carry no body
@@ -126,8 +137,12 @@ public class OnlineSuitFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseDesign> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 progressDialog.dismiss();
-                Log.e("SuitChecker: ", t.getMessage());
+                // Some failures carry no message, and Log rejects a null one.
+                Log.e("SuitChecker: ", String.valueOf(t.getMessage()));
                 Toast.makeText(getContext(),"Communication server error",Toast.LENGTH_SHORT).show();
 
             }

@@ -65,7 +65,7 @@ public class AdapterDownload extends RecyclerView.Adapter<AdapterDownload.ViewHo
      * Interstitial pacing shared with the other adapters. An ad shows only when one is loaded, the
      * user is not pro, and adsCount is 0. Otherwise the count advances and resets to 0 after
      * reaching adsClick. With adsClick 3, the counts after an ad go 1, 2, 3, 0, so every fourth
-     * tap shows an ad.
+     * tap shows an ad. Navigation waits until the ad is dismissed or fails to show.
      */
     private void checkAds(int position){
         if (Constents.orignalInterstitialAd != null && !Constents.isProVersion){
@@ -93,6 +93,8 @@ public class AdapterDownload extends RecyclerView.Adapter<AdapterDownload.ViewHo
                         // Make sure to set your reference to null so you don't
                         // show it a second time.
                         super.onAdFailedToShowFullScreenContent(adError);
+                        Constents.orignalInterstitialAd = null;
+                        goToNext(position);
                     }
 
                     @Override

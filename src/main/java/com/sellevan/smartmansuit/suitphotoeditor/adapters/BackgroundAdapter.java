@@ -58,8 +58,8 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.vi
 
     /**
      * Same pacing as the other adapters. A 0 count shows the interstitial and navigation happens
-     * on dismissal. Otherwise the count advances or wraps to 0 at adsClick, and navigation happens
-     * at once.
+     * on dismissal, or when it fails to show. Otherwise the count advances or wraps to 0 at
+     * adsClick, and navigation happens at once.
      */
     private void checkAds(int position){
         if (Constents.orignalInterstitialAd != null && !Constents.isProVersion){
@@ -86,6 +86,8 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.vi
                         // Make sure to set your reference to null so you don't
                         // show it a second time.
                         super.onAdFailedToShowFullScreenContent(adError);
+                        Constents.orignalInterstitialAd = null;
+                        goToNext(position);
                     }
 
                     @Override

@@ -175,6 +175,7 @@ public class MoreDesignAdapter extends RecyclerView.Adapter<MoreDesignAdapter.vi
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         // Called when ad fails to show.
                         rewardedAd = null;
+                        Toast.makeText(context, "Failed!", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -193,8 +194,8 @@ public class MoreDesignAdapter extends RecyclerView.Adapter<MoreDesignAdapter.vi
 
     /**
      * Same pacing as the other adapters. A 0 count shows the interstitial and downloads on
-     * dismissal. Otherwise the count advances or wraps to 0 at adsClick, and the download starts
-     * at once.
+     * dismissal, or when it fails to show. Otherwise the count advances or wraps to 0 at
+     * adsClick, and the download starts at once.
      */
     private void checkAds(int position){
         if (Constents.orignalInterstitialAd != null && !Constents.isProVersion){
@@ -219,6 +220,8 @@ public class MoreDesignAdapter extends RecyclerView.Adapter<MoreDesignAdapter.vi
                         // Make sure to set your reference to null so you don't
                         // show it a second time.
                         super.onAdFailedToShowFullScreenContent(adError);
+                        Constents.orignalInterstitialAd = null;
+                        goToNext(position);
                     }
 
                     @Override
@@ -295,16 +298,20 @@ public class MoreDesignAdapter extends RecyclerView.Adapter<MoreDesignAdapter.vi
 
                     // Float division keeps the fraction before scaling. For example, 51200 of
                     // 204800 bytes gives 25. Integer division would give 0 until the end.
-                    int progress = (int) (total / (float) lengthOfFile * 100);
+                    // Without a length no percentage is shown.
+                    if (lengthOfFile > 0) {
+                        int progress = (int) (total / (float) lengthOfFile * 100);
 
-                    publishProgress(progress);
+                        publishProgress(progress);
+                    }
 
                     output.write(data, 0, count);
                 }
             } catch (Exception e) {
-                // Any exception ends the loop quietly. The bytes read so far are still returned,
-                // possibly none.
+                // Any exception, an error response included, fails the whole download: the bytes
+                // read so far are dropped and null is returned.
                 e.printStackTrace();
+                return null;
             } finally {
                 if (inputStream != null){
                     try {
@@ -314,7 +321,7 @@ public class MoreDesignAdapter extends RecyclerView.Adapter<MoreDesignAdapter.vi
                     }
                 }
             }
-            // Always a non-null array, possibly empty.
+            // The whole body; null when the download failed.
             return output.toByteArray();
         }
 
@@ -329,6 +336,10 @@ public class MoreDesignAdapter extends RecyclerView.Adapter<MoreDesignAdapter.vi
         protected void onPostExecute(byte[] byteArray) {
             super.onPostExecute(byteArray);
             progressDialog.dismiss();
+            if (byteArray == null) {
+                Toast.makeText(context, "Failed!", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // Records the downloaded design once per image URL.
             AppDatabase database = Room.databaseBuilder(context, AppDatabase.class, "downloaded_designs").allowMainThreadQueries().build();

@@ -100,6 +100,9 @@ public class SuitAdapter extends RecyclerView.Adapter<SuitAdapter.viewHolder> {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         super.onAdFailedToShowFullScreenContent(adError);
+                        // A failed show drops the ad and navigates at once.
+                        Constents.orignalInterstitialAd = null;
+                        goToNext(position);
                     }
 
                     @Override

@@ -1,6 +1,7 @@
 package com.sellevan.smartmansuit.suitphotoeditor.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.sellevan.smartmansuit.suitphotoeditor.Constents;
 import com.sellevan.smartmansuit.suitphotoeditor.R;
 import com.sellevan.smartmansuit.suitphotoeditor.Server.RetrofitClient;
@@ -72,6 +75,8 @@ public class BackgroundTest {
         Constents.isEditor = false;
         EditingActivity.editingActivity = null;
         BackgroundEditorActivity.backgroundEditorActivity = null;
+        Constents.orignalInterstitialAd = null;
+        Constents.adsCount = 0;
     }
 
     /** Opens the list and taps the first background's button. */
@@ -92,6 +97,15 @@ public class BackgroundTest {
         assertEquals("backgroundEditor", next.getStringExtra("type"));
         assertEquals(server.url("/files/sky.png").toString(), Constents.selectedBackground);
         assertTrue(Constents.isBackgroundSelected);
+
+        // A loaded interstitial that fails to show is dropped and the pick goes on.
+        FullScreenContentCallback[] callback = new FullScreenContentCallback[1];
+        Constents.orignalInterstitialAd = TestUtil.loadedInterstitial(callback);
+        activity = pickFirst();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        callback[0].onAdFailedToShowFullScreenContent(new AdError(0, "not shown"));
+        assertNull(Constents.orignalInterstitialAd);
+        assertEquals(SelectPhotoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -32,6 +32,7 @@ import android.widget.TextView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.sellevan.smartmansuit.suitphotoeditor.AppStickerView;
 import com.sellevan.smartmansuit.suitphotoeditor.Constents;
@@ -208,6 +209,16 @@ public class EditingActivityTest {
         assertTrue(colours.getWidth() > 0);
         tap(colours, 0, colours.getHeight() / 2f);
         assertEquals(Color.RED, text.getCurrentTextColor());
+
+        // Under a larger font scale a touch shows and keeps the size the field has.
+        RuntimeEnvironment.setFontScale(1.3f);
+        activity = open("editor");
+        size = activity.findViewById(R.id.text_size_bar);
+        text = addText(activity);
+        float px = text.getTextSize();
+        drag(text, 20, 20, 30, 30);
+        assertEquals(18, size.getProgress());
+        assertEquals(px, text.getTextSize(), 0.01);
     }
 
     @Test
@@ -257,6 +268,27 @@ public class EditingActivityTest {
         assertFalse(dialog.isShowing());
         assertEquals("Hello", text.getText().toString());
         assertTrue(text.getTypeface().isBold());
+
+        // Italic taken off again: the preview keeps the picked font, and Update still copies
+        // the flags.
+        text.setPaintFlags(Paint.ANTI_ALIAS_FLAG);
+        activity.findViewById(R.id.edit_text_ic).performClick();
+        dialog = latestDialog();
+        field = dialog.findViewById(R.id.edit_text_update);
+        Typeface alger = ResourcesCompat.getFont(activity, R.font.alger);
+        dialog.findViewById(R.id.alger_font_style).performClick();
+        dialog.findViewById(R.id.main_text_underline).performClick();
+        dialog.findViewById(R.id.main_italic_text).performClick();
+        dialog.findViewById(R.id.main_non_italic_text).performClick();
+        Paint preview = new Paint();
+        preview.setTypeface(field.getTypeface());
+        Paint picked = new Paint();
+        picked.setTypeface(alger);
+        assertFalse(field.getTypeface().isItalic());
+        assertEquals(picked.measureText("Hello"), preview.measureText("Hello"), 0.01);
+        dialog.findViewById(R.id.btn_update).performClick();
+        assertSame(alger, text.getTypeface());
+        assertEquals(Paint.UNDERLINE_TEXT_FLAG, text.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG);
     }
 
     @Test
@@ -315,6 +347,15 @@ public class EditingActivityTest {
         callback[0].onAdDismissedFullScreenContent();
         assertEquals(ResultActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(Constents.orignalInterstitialAd);
+
+        // An ad that fails to show is dropped and the result opens.
+        Constents.orignalInterstitialAd = TestUtil.loadedInterstitial(callback);
+        activity.findViewById(R.id.tv_next_editing).performClick();
+        latestDialog().findViewById(R.id.btn_not_now_unlock_popup).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        callback[0].onAdFailedToShowFullScreenContent(new AdError(0, "not shown"));
+        assertNull(Constents.orignalInterstitialAd);
+        assertEquals(ResultActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         Constents.isProVersion = true;
         activity = open("editor");

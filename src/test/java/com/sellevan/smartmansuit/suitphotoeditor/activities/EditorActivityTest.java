@@ -23,8 +23,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
-import androidx.core.content.FileProvider;
-
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.sellevan.smartmansuit.suitphotoeditor.Constents;
 import com.sellevan.smartmansuit.suitphotoeditor.R;
@@ -43,13 +42,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,10 +72,7 @@ public class EditorActivityTest {
 
     @After
     public void tearDown() throws Exception {
-        // FileProvider caches its roots statically, but each test gets a new cache directory.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        TestUtil.forgetFileProviderRoots();
         Constents.selectImageUri = null;
         Constents.selectedBitmap = null;
         Constents.resultBitmap = null;
@@ -140,6 +135,12 @@ public class EditorActivityTest {
         assertEquals(0, Color.alpha(cut.getPixel(cut.getWidth() - 3, cut.getHeight() / 2)));
         assertEquals(SUBJECT, cut.getPixel(cut.getWidth() / 2, cut.getHeight() / 2));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // Without a photo the removal says so and the screen is not left blocked.
+        Constents.selectedBitmap = null;
+        removeBackground(open("editor"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(editor.getString(R.string.txt_not_detect_human), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -161,6 +162,15 @@ public class EditorActivityTest {
         assertEquals(SUBJECT, feathered.getPixel(feathered.getWidth() / 2, y));
         smooth.setProgress(0);
         assertSame(cut, shown(editor));
+
+        // Smoothing back to zero before the removal leaves it the full-size photo to work on.
+        EditorActivity second = open("editor");
+        SeekBar secondSmooth = second.findViewById(R.id.seekBarSmooth);
+        secondSmooth.setProgress(3);
+        TestUtil.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        secondSmooth.setProgress(0);
+        removeBackground(second);
+        assertEquals(100, shown(second).getWidth());
     }
 
     @Test
@@ -201,6 +211,9 @@ public class EditorActivityTest {
         assertEquals(60, cropped.getWidth());
         assertEquals(60, cropped.getHeight());
         assertSame(cropped, shown(editor));
+        // The eraser works on the cropped photo.
+        editor.findViewById(R.id.btn_manual_bg_editor).performClick();
+        assertSame(cropped, EraserBgActivity.b);
     }
 
     @Test
@@ -283,5 +296,12 @@ public class EditorActivityTest {
         assertNull(Constents.orignalInterstitialAd);
         Intent started = shadowOf(editor).getNextStartedActivity();
         assertEquals(EditingActivity.class.getName(), started.getComponent().getClassName());
+
+        // An ad that fails to show is dropped and the export goes ahead.
+        Constents.orignalInterstitialAd = TestUtil.loadedInterstitial(callback);
+        assertNull(next(editor));
+        callback[0].onAdFailedToShowFullScreenContent(new AdError(0, "not shown"));
+        assertNull(Constents.orignalInterstitialAd);
+        assertEquals(EditingActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
     }
 }

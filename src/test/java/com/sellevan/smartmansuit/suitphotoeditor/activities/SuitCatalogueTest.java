@@ -2,6 +2,7 @@ package com.sellevan.smartmansuit.suitphotoeditor.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.sellevan.smartmansuit.suitphotoeditor.Constents;
 import com.sellevan.smartmansuit.suitphotoeditor.R;
 import com.sellevan.smartmansuit.suitphotoeditor.Server.RetrofitClient;
@@ -28,12 +31,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -46,14 +52,23 @@ public class SuitCatalogueTest {
 
     private final MockWebServer server = new MockWebServer();
     private String suitList;
+    private final CountDownLatch listHeld = new CountDownLatch(1);
+    /** While set, the suit list is answered only once listHeld is counted down. */
+    private boolean holdList;
 
     @Before
     public void startServer() throws Exception {
         byte[] image = Files.readAllBytes(TestUtil.png(File.createTempFile("suit", ".png"), 8, 12, Color.DKGRAY).toPath());
         server.setDispatcher(new Dispatcher() {
             @Override
-            public MockResponse dispatch(RecordedRequest request) {
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                if (request.getPath().contains("missing")) {
+                    return new MockResponse().setResponseCode(404);
+                }
                 if (request.getPath().equals("/suits")) {
+                    if (holdList) {
+                        listHeld.await(5, TimeUnit.SECONDS);
+                    }
                     return suitList == null ? new MockResponse().setResponseCode(500) : new MockResponse().setBody(suitList);
                 }
                 return new MockResponse().setBody(new Buffer().write(image));
@@ -67,6 +82,7 @@ public class SuitCatalogueTest {
 
     @After
     public void reset() throws Exception {
+        listHeld.countDown();
         server.shutdown();
         Constents.isEditor = false;
         Constents.internetAvailable = false;
@@ -74,6 +90,8 @@ public class SuitCatalogueTest {
         Constents.designType = null;
         Constents.resultBitmap = null;
         Constents.offlineImage = 0;
+        Constents.orignalInterstitialAd = null;
+        Constents.adsCount = 0;
         EditingActivity.editingActivity = null;
     }
 
@@ -97,6 +115,16 @@ public class SuitCatalogueTest {
         assertEquals(SelectPhotoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("suit", next.getStringExtra("type"));
         assertEquals(R.drawable.suit2, Constents.offlineImage);
+
+        // A loaded interstitial that fails to show is dropped and the suit opens.
+        FullScreenContentCallback[] callback = new FullScreenContentCallback[1];
+        Constents.orignalInterstitialAd = TestUtil.loadedInterstitial(callback);
+        list.getChildAt(0).findViewById(R.id.btn_edit_army_suit_rcy).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        callback[0].onAdFailedToShowFullScreenContent(new AdError(0, "not shown"));
+        assertNull(Constents.orignalInterstitialAd);
+        assertEquals(SelectPhotoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(R.drawable.suit1, Constents.offlineImage);
     }
 
     @Test
@@ -139,6 +167,23 @@ public class SuitCatalogueTest {
     }
 
     @Test
+    public void onlineAnswerAfterTheScreenClosedIsIgnored() throws Exception {
+        suitList = null;
+        holdList = true;
+        ActivityController<SuitActivity> controller = Robolectric.buildActivity(SuitActivity.class).setup();
+        controller.get().findViewById(R.id.btn_online_frame).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.pause().stop().destroy();
+        listHeld.countDown();
+        TestUtil.waitFor(() -> server.getRequestCount() > 0);
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
     public void freeDesignDownloadsOnceIntoTheDatabase() throws Exception {
         SuitActivity activity = online();
         RecyclerView list = TestUtil.laidOut(activity.findViewById(R.id.rcy_online_suit));
@@ -152,11 +197,29 @@ public class SuitCatalogueTest {
         assertNotNull(Constents.resultBitmap);
         assertTrue(Constents.downloaded);
 
+        // A loaded interstitial that fails to show is dropped and the download goes ahead.
+        FullScreenContentCallback[] callback = new FullScreenContentCallback[1];
+        Constents.orignalInterstitialAd = TestUtil.loadedInterstitial(callback);
+        list.getChildAt(0).findViewById(R.id.btn_download_design_rcy).performClick();
+        callback[0].onAdFailedToShowFullScreenContent(new AdError(0, "not shown"));
+        assertNull(Constents.orignalInterstitialAd);
+        TestUtil.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+
         AppDatabase database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "downloaded_designs").allowMainThreadQueries().build();
         List<DownloadedDesign> designs = database.quizDao().getDesigns("suit");
         database.close();
         assertEquals(1, designs.size());
         assertEquals(server.url("/files/free.png").toString(), designs.get(0).getDesignImage());
+    }
+
+    @Test
+    public void failedDownloadOpensNothing() throws Exception {
+        suitList = "{\"designList\":[{\"designId\":\"1\",\"designCategory\":\"F\",\"designImage\":\"" + server.url("/files/missing.png") + "\"}]}";
+        SuitActivity activity = online();
+        TestUtil.laidOut(activity.findViewById(R.id.rcy_online_suit)).getChildAt(0).findViewById(R.id.btn_download_design_rcy).performClick();
+        TestUtil.waitFor(() -> "Failed!".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(Constents.resultBitmap);
     }
 
     @Test
