@@ -296,7 +296,7 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
      */
     private void loadRewardedAd() {
 
-        CustomProgressDialog adProgressDialog = new CustomProgressDialog(EditingActivity.this.context);
+        CustomProgressDialog adProgressDialog = new CustomProgressDialog(context);
         adProgressDialog.show();
         rewardedAd = null;
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -841,7 +841,7 @@ public Bitmap uriToBitmap(Uri uriImage){
 
                         edit_text_ic .setVisibility(View.VISIBLE);
 
-                        edit_text_ic .setAlpha((float) 1.0);
+                        edit_text_ic .setAlpha(1f);
                         edit_text_ic .startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide));
                         edit_text_ic_label.setVisibility(View.VISIBLE);
                         edit_text_ic_label.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide));
@@ -849,7 +849,7 @@ public Bitmap uriToBitmap(Uri uriImage){
 
 
                         textEditingButton.setVisibility(View.VISIBLE);
-                        textEditingButton.setAlpha((float) 1.0);
+                        textEditingButton.setAlpha(1f);
                         textEditingButton.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_up));
 
 
@@ -875,7 +875,7 @@ public Bitmap uriToBitmap(Uri uriImage){
                             setLastTouchedView(view);
 
                             clearHighlights();
-                            edit_text_ic .setAlpha((float) 1.0);
+                            edit_text_ic .setAlpha(1f);
 
                             edit_text_ic .setVisibility(View.VISIBLE);
                             edit_text_ic .startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide));
@@ -884,7 +884,7 @@ public Bitmap uriToBitmap(Uri uriImage){
 
 
                             textEditingButton.setVisibility(View.VISIBLE);
-                            textEditingButton.setAlpha((float) 1.0);
+                            textEditingButton.setAlpha(1f);
                             textEditingButton.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_up));
 
 
@@ -948,7 +948,7 @@ public Bitmap uriToBitmap(Uri uriImage){
 
     public void clearHighlights() {
 
-        edit_text_ic .setAlpha((float) 0.0);
+        edit_text_ic .setAlpha(0f);
         edit_text_ic .setVisibility(View.GONE);
         edit_text_ic_label.setVisibility(View.GONE);
 

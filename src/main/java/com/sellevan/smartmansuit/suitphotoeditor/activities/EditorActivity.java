@@ -99,7 +99,7 @@ public class EditorActivity extends AppCompatActivity {
 
     private Bitmap foreground;
     boolean isBGRemoved = false;
-    com.sellevan.smartmansuit.suitphotoeditor.CustomProgressDialog progressDialog;
+    CustomProgressDialog progressDialog;
 
     /**
      * Filled by the eraser screen before it returns RESULT_OK for request code 1024.
@@ -624,7 +624,7 @@ public class EditorActivity extends AppCompatActivity {
     @SuppressLint({"SetTextI18n", "ClickableViewAccessibility"})
     private void view() {
 
-        progressDialog = new com.sellevan.smartmansuit.suitphotoeditor.CustomProgressDialog(this);
+        progressDialog = new CustomProgressDialog(this);
         progressText = progressDialog.findViewById(R.id.tv_progress_loading);
         progressText.setText("Removing...");
 

@@ -81,7 +81,7 @@ public class FileSaveDialog extends Dialog {
         // update buttons.
         setCancelable(false);
 
-        editText = (EditText) findViewById(R.id.edit_text_update);
+        editText = findViewById(R.id.edit_text_update);
 
 
         // Focus goes to the field before showSoftInput so the keyboard targets it. SHOW_IMPLICIT
@@ -94,10 +94,10 @@ public class FileSaveDialog extends Dialog {
         editText.setSelection(editText.getText().toString().length());
         ((InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
 
-        ImageView btnCanel = (ImageView) findViewById(R.id.btn_cancel);
+        ImageView btnCanel = findViewById(R.id.btn_cancel);
         btnCanel.setOnClickListener(cancelListener);
 
-        CardView btnOK = (CardView) findViewById(R.id.btn_update);
+        CardView btnOK = findViewById(R.id.btn_update);
         btnOK.setOnClickListener(saveListener);
 
         mainBoldText = findViewById(R.id.main_bold_text);

@@ -76,10 +76,10 @@ public class MyPhotoActivity extends AppCompatActivity {
         // the layout stays as inflated.
         if (Constents.bannerAdsEnabled) {
             if (!Constents.isProVersion) {
-                RelativeLayout layoutBanner = (RelativeLayout)findViewById(R.id.layout_banner_ads);
+                RelativeLayout layoutBanner = findViewById(R.id.layout_banner_ads);
                 layoutBanner.setVisibility(View.VISIBLE);
-                final TextView tvLoadingAd = (TextView) findViewById(R.id.tv_loading_ads);
-                final AdView mAdView = (AdView) findViewById(R.id.banner_ad_main);
+                final TextView tvLoadingAd = findViewById(R.id.tv_loading_ads);
+                final AdView mAdView = findViewById(R.id.banner_ad_main);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 mAdView.loadAd(adRequest);
                 mAdView.setAdListener(new AdListener() {

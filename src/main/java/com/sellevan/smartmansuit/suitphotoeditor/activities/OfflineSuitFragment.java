@@ -64,8 +64,8 @@ public class OfflineSuitFragment extends Fragment {
         suitList.add(R.drawable.suit22);
 
         // A span count of 1 makes the vertical grid show one item per row.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
-        ((GridLayoutManager) layoutManager).setOrientation(GridLayoutManager.VERTICAL);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
+        layoutManager.setOrientation(GridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
         // The adapter receives drawable resource IDs, not loaded images.

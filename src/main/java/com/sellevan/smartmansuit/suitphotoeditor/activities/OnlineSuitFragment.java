@@ -109,8 +109,8 @@ public class OnlineSuitFragment extends Fragment {
 
                 // The layout manager and adapter are rebuilt on each response, replacing any
                 // earlier list.
-                RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
-                ((GridLayoutManager) layoutManager).setOrientation(GridLayoutManager.VERTICAL);
+                GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 1);
+                layoutManager.setOrientation(GridLayoutManager.VERTICAL);
                 recyclerView.setLayoutManager(layoutManager);
 
                 MoreDesignAdapter adapter=new MoreDesignAdapter(getContext(),designModelClassList,"suit");
