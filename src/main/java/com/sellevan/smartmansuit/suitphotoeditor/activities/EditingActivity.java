@@ -203,7 +203,6 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
         // never gets size 0.
         textSizeSeekBar.setMax(90);
         textSizeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            EditText et =  (EditText)btnSaveLayout.getChildAt(btnSaveLayout.indexOfChild(lastTouchedView));
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
 
@@ -228,7 +227,6 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
             }
         });
         colorSeekBar.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {
-            EditText et =  (EditText)btnSaveLayout.getChildAt(btnSaveLayout.indexOfChild(lastTouchedView));
             @Override
             public void onColorChangeListener(int i, int i1, int i2) {
                 if (lastTouchedView != null) {
@@ -672,7 +670,6 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
         textEditingButton = findViewById(R.id.layout_bottom_nav);
         edit_text_ic = findViewById(R.id.edit_text_ic);
         edit_text_ic_label = findViewById(R.id.edit_text_ic_label);
-        textEditingButton = findViewById(R.id.layout_bottom_nav);
 
         fontSizeSelection = findViewById(R.id.tv_font_size);
         textSizeSeekBar   = findViewById(R.id.text_size_bar);

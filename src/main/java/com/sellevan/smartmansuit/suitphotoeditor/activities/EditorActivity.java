@@ -324,13 +324,12 @@ public class EditorActivity extends AppCompatActivity {
                 Constents.designType = "editor";
             }
 
-            File selectedFile = new File(outputFile.getPath());
             // The FileProvider authority is the package name; it has to match the provider
             // declared for the app.
             Constents.selectImageUri = FileProvider.getUriForFile(this,
                     getPackageName(),
                     outputFile);
-            startActivity(new Intent(EditorActivity.this, EditingActivity.class).putExtra("path", selectedFile.getPath()));
+            startActivity(new Intent(EditorActivity.this, EditingActivity.class).putExtra("path", outputFile.getPath()));
 
         } catch (IOException e) {
             // Write failures only log and toast; EditingActivity is not started.
@@ -832,9 +831,7 @@ public class EditorActivity extends AppCompatActivity {
         // progress 0 separately instead of calling the blur.
         paint.setMaskFilter(new BlurMaskFilter(radius, BlurMaskFilter.Blur.NORMAL));
         canvas.drawBitmap(bitmap1, 0, 0, paint);
-        Bitmap[] bitmaps = new Bitmap[]{getResizedAlpha(bitmap, radius), getResizedAlphaInc(bitmap, radius)};
-
-        return bitmaps;
+        return new Bitmap[]{getResizedAlpha(bitmap, radius), getResizedAlphaInc(bitmap, radius)};
     }
 
 

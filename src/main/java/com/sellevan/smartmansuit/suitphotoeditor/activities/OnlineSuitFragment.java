@@ -97,8 +97,7 @@ public class OnlineSuitFragment extends Fragment {
                 if (!isAdded()) {
                     return;
                 }
-                ResponseDesign responseDesign = null;
-                responseDesign = response.body();
+                ResponseDesign responseDesign = response.body();
                 // error responses carry no body
                 if (responseDesign == null) {
                     progressDialog.dismiss();

@@ -24,8 +24,7 @@ public class PopupExitApp extends DialogFragment  {
      * Creates the dialog without arguments.
      */
     public static PopupExitApp getInstance() {
-        PopupExitApp f = new PopupExitApp();
-        return f;
+        return new PopupExitApp();
     }
 
     @Override

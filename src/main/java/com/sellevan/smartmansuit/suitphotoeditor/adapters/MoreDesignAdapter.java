@@ -329,7 +329,7 @@ public class MoreDesignAdapter extends RecyclerView.Adapter<MoreDesignAdapter.vi
         protected void onProgressUpdate(Integer... values) {
             super.onProgressUpdate(values);
             int progress = values[0];
-            progressText.setText("Processing: "+String.valueOf(progress)+"%");
+            progressText.setText("Processing: "+progress+"%");
         }
 
         @Override
@@ -366,8 +366,7 @@ public class MoreDesignAdapter extends RecyclerView.Adapter<MoreDesignAdapter.vi
 
     private Bitmap byteArrayToBitmap(byte[] bytearray) {
         // Returns null when the bytes are not a decodable image, including an empty array.
-        Bitmap bmp = BitmapFactory.decodeByteArray(bytearray, 0, bytearray.length);
-        return bmp;
+        return BitmapFactory.decodeByteArray(bytearray, 0, bytearray.length);
     }
     @Override
     public int getItemCount() {

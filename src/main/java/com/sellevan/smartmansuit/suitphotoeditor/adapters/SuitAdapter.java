@@ -37,9 +37,7 @@ public class SuitAdapter extends RecyclerView.Adapter<SuitAdapter.viewHolder> {
     @NonNull
     @Override
     public viewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = null;
-
-        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_layout_suit, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_layout_suit, parent, false);
 
         return new viewHolder(view);
     }
