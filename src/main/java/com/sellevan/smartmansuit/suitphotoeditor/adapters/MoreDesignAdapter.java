@@ -343,8 +343,8 @@ public class MoreDesignAdapter extends RecyclerView.Adapter<MoreDesignAdapter.vi
 
             // Records the downloaded design once per image URL.
             AppDatabase database = Room.databaseBuilder(context, AppDatabase.class, "downloaded_designs").allowMainThreadQueries().build();
-            if (!database.quizDao().is_design_exist(urlDisplay)) {
-                database.quizDao().addFrame(new DownloadedDesign(0, designType, urlDisplay));
+            if (!database.roomDao().is_design_exist(urlDisplay)) {
+                database.roomDao().addFrame(new DownloadedDesign(0, designType, urlDisplay));
             }
             database.close();
 

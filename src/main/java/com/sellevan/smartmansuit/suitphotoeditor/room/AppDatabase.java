@@ -10,5 +10,5 @@ import androidx.room.RoomDatabase;
 @Database(entities = {DownloadedDesign.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
-    public abstract RoomDao quizDao();
+    public abstract RoomDao roomDao();
 }

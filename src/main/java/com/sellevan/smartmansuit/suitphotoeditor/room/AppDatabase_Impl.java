@@ -152,7 +152,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public RoomDao quizDao() {
+  public RoomDao roomDao() {
     if (_roomDao != null) {
       return _roomDao;
     } else {

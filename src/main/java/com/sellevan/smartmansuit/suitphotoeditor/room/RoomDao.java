@@ -16,11 +16,11 @@ public interface RoomDao {
     List<DownloadedDesign> getDesigns(String type);
 
     @Insert
-    void addFrame(DownloadedDesign designList);
+    void addFrame(DownloadedDesign frame);
 
     /**
      * Returns whether any row has exactly this designImage text.
      */
-    @Query("SELECT EXISTS(SELECT * FROM DownloadedDesign WHERE designImage= :SkinAlbumImagePath)")
-    public Boolean is_design_exist(String SkinAlbumImagePath);
+    @Query("SELECT EXISTS(SELECT * FROM DownloadedDesign WHERE designImage= :designImage)")
+    public Boolean is_design_exist(String designImage);
 }

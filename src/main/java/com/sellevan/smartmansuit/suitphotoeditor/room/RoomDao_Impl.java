@@ -65,15 +65,15 @@ public final class RoomDao_Impl implements RoomDao {
   }
 
   @Override
-  public Boolean is_design_exist(final String SkinAlbumImagePath) {
+  public Boolean is_design_exist(final String designImage) {
     final String _sql = "SELECT EXISTS(SELECT * FROM DownloadedDesign WHERE designImage= ?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null path binds NULL, which equals nothing, so EXISTS yields 0 and the result is false.
-    if (SkinAlbumImagePath == null) {
+    if (designImage == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, SkinAlbumImagePath);
+      _statement.bindString(_argIndex, designImage);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

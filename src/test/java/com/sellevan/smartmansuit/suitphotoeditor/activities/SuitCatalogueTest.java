@@ -206,7 +206,7 @@ public class SuitCatalogueTest {
         TestUtil.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         AppDatabase database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class, "downloaded_designs").allowMainThreadQueries().build();
-        List<DownloadedDesign> designs = database.quizDao().getDesigns("suit");
+        List<DownloadedDesign> designs = database.roomDao().getDesigns("suit");
         database.close();
         assertEquals(1, designs.size());
         assertEquals(server.url("/files/free.png").toString(), designs.get(0).getDesignImage());
