@@ -72,7 +72,7 @@ import retrofit2.Response;
 
 /**
  * Editing screen. The main photo, the suit and sticker overlays and any added text fields all sit
- * inside btnSaveLayout, which is rendered to a bitmap when the user moves on.
+ * inside layoutSave, which is rendered to a bitmap when the user moves on.
  */
 public class EditingActivity extends AppCompatActivity implements View.OnTouchListener {
 
@@ -91,7 +91,7 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
     LinearLayout btnArmySuit, btnBackgrounds, btnStickers, btnAddText, btnReplace ;
     RecyclerView      rcyDesign;
     String designType;
-    RelativeLayout    btnSaveLayout;
+    RelativeLayout    layoutSave;
     Context           context;
     public ArrayList<View> mViews;
     public AppStickerView mCurrentView;
@@ -121,7 +121,7 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
      */
     boolean isWaterMarkRemoved =false;
 
-    LinearLayout textEditingButton;
+    LinearLayout textEditingLayout;
     public SeekBar textSizeSeekBar;
     public View lastTouchedView;
     RewardedAd rewardedAd = null;
@@ -144,17 +144,17 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
 
 
         // Returning false lets the image view's own touch handling still receive the event.
-        // onClickMethod runs for every touch event the image sees, not only for taps.
+        // clearSelection runs for every touch event the image sees, not only for taps.
         btnBackPress.setOnClickListener(view -> onBackPressed());
         rotateImage.setOnTouchListener(new View.OnTouchListener() {
          @Override
          public boolean onTouch(View view, MotionEvent motionEvent) {
-             onClickMethod();
+             clearSelection();
          return false;
              }
          });
         btnNext.setOnClickListener(view -> {
-            onClickMethod();
+            clearSelection();
             if (isWaterMarkRemoved) {
                 goToNext();
             } else {
@@ -163,26 +163,26 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
 
         });
         btnArmySuit.setOnClickListener(view -> {
-            onClickMethod();
+            clearSelection();
             checkClick(view);
         });
         btnBackgrounds.setOnClickListener(view -> {
-            onClickMethod();
+            clearSelection();
             checkClick(view);
         });
         btnStickers.setOnClickListener(view -> {
-            onClickMethod();
+            clearSelection();
             checkClick(view);
         });
         btnReplace.setOnClickListener(view -> {
-            onClickMethod();
+            clearSelection();
             checkClick(view);
             openGallery();
 
 
         });
         btnAddText.setOnClickListener(view -> {
-            onClickMethod();
+            clearSelection();
             checkClick(view);
             // Each new text field shares this activity's onTouch, which is the only place
             // lastTouchedView is set. So lastTouchedView is always one of these EditTexts.
@@ -192,8 +192,8 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
         // Does nothing until a text field has been touched at least once.
         edit_text_ic.setOnClickListener(view -> {
             if(getLastTouchedEditTextView()!=null) {
-                FileSaveDialog updateProfileDialog = new FileSaveDialog(this, getResources(),  getLastTouchedEditTextView().getText().toString(),getLastTouchedEditTextView().getTypeface());
-                updateProfileDialog.show();
+                FileSaveDialog textDialog = new FileSaveDialog(this, getResources(),  getLastTouchedEditTextView().getText().toString(),getLastTouchedEditTextView().getTypeface());
+                textDialog.show();
 
             }
 
@@ -204,14 +204,14 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
         textSizeSeekBar.setMax(90);
         textSizeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-                if (i > 0&&lastTouchedView!=null){
+                if (progress > 0&&lastTouchedView!=null){
 
 
                     // setTextSize(int) is in sp, so progress 24 gives 24 sp text.
-                    getLastTouchedEditTextView().setTextSize(i);
-                    fontSizeSelection.setText("Font Size: "+i );
+                    getLastTouchedEditTextView().setTextSize(progress);
+                    fontSizeSelection.setText("Font Size: "+progress );
                 }
 
             }
@@ -228,7 +228,7 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
         });
         colorSeekBar.setOnColorChangeListener(new ColorSeekBar.OnColorChangeListener() {
             @Override
-            public void onColorChangeListener(int i, int i1, int i2) {
+            public void onColorChangeListener(int colorBarPosition, int alphaBarPosition, int color) {
                 if (lastTouchedView != null) {
                   // A shader on the text paint overrides the paint colour, so it has to be removed
                   // before the new colour can show.
@@ -240,8 +240,7 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
 
 
                           if (getLastTouchedEditTextView() != null) {
-                                // The third listener argument is the colour applied to the text.
-                                getLastTouchedEditTextView().setTextColor(i2);
+                                getLastTouchedEditTextView().setTextColor(color);
 
                                 }
 
@@ -421,12 +420,12 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
      * 1080*1920*4 ≈ 8.3 MB, and it is kept in a static field for ResultActivity.
      */
     private void goToNext() {
-        Bitmap bitmap = Bitmap.createBitmap(btnSaveLayout.getWidth(),
-                btnSaveLayout.getHeight(),
+        Bitmap bitmap = Bitmap.createBitmap(layoutSave.getWidth(),
+                layoutSave.getHeight(),
                 Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(bitmap);
-        btnSaveLayout.draw(canvas);
+        layoutSave.draw(canvas);
         Constents.resultBitmap = bitmap;
         startActivity(new Intent(this, ResultActivity.class));
     }
@@ -436,20 +435,20 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
      */
     public EditText setNewEditText(){
         counter++;
-        EditText setNewEditText = new EditText(this);
-        setNewEditText.setId(counter);
-        setNewEditText.setTextColor(ContextCompat.getColor(this, R.color.black));
-        setNewEditText.setGravity(Gravity.CENTER);
-        setNewEditText.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.edit_text_back));
-        setNewEditText.setTextSize(18 );
-        setNewEditText.setLayoutParams(new ViewGroup.LayoutParams(
+        EditText editText = new EditText(this);
+        editText.setId(counter);
+        editText.setTextColor(ContextCompat.getColor(this, R.color.black));
+        editText.setGravity(Gravity.CENTER);
+        editText.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.edit_text_back));
+        editText.setTextSize(18 );
+        editText.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
-        setNewEditText.setPadding(50, 15, 50, 15);
-        setNewEditText.setText("enter text here"+counter);
-        btnSaveLayout.addView(setNewEditText);
+        editText.setPadding(50, 15, 50, 15);
+        editText.setText("enter text here"+counter);
+        layoutSave.addView(editText);
         Toast.makeText(editingActivity, "Added!", Toast.LENGTH_SHORT).show();
-        return setNewEditText;
+        return editText;
     }
 
 
@@ -476,8 +475,8 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
                 btnStickers.setBackgroundResource(R.drawable.bg_unselected_button);
                 designType = "suit";
                 startActivity(new Intent(this, SuitActivity.class));
-                if (textEditingButton.getVisibility() == View.VISIBLE) {
-                    textEditingButton.setVisibility(View.GONE);
+                if (textEditingLayout.getVisibility() == View.VISIBLE) {
+                    textEditingLayout.setVisibility(View.GONE);
                 }
                 if (rcyDesign.getVisibility() == View.VISIBLE) {
                     rcyDesign.setVisibility(View.GONE);
@@ -491,8 +490,8 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
                 Constents.actionForBackground = "editor";
                 startActivity(new Intent(this, BackgroundActivity.class));
 
-                if (textEditingButton.getVisibility() == View.VISIBLE) {
-                    textEditingButton.setVisibility(View.GONE);
+                if (textEditingLayout.getVisibility() == View.VISIBLE) {
+                    textEditingLayout.setVisibility(View.GONE);
                 }
                 if (rcyDesign.getVisibility() == View.VISIBLE) {
                     rcyDesign.setVisibility(View.GONE);
@@ -504,8 +503,8 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
                 btnBackgrounds.setBackgroundResource(R.drawable.bg_unselected_button);
                 getSticker();
 
-                if (textEditingButton.getVisibility() == View.VISIBLE) {
-                    textEditingButton.setVisibility(View.GONE);
+                if (textEditingLayout.getVisibility() == View.VISIBLE) {
+                    textEditingLayout.setVisibility(View.GONE);
                 }
                 if (rcyDesign.getVisibility() == View.GONE) {
                     rcyDesign.setVisibility(View.VISIBLE);
@@ -518,8 +517,8 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
 
                 if (rcyDesign.getVisibility() == View.VISIBLE) {
                     rcyDesign.setVisibility(View.GONE);
-                }if (textEditingButton.getVisibility() == View.VISIBLE) {
-                    textEditingButton.setVisibility(View.GONE);
+                }if (textEditingLayout.getVisibility() == View.VISIBLE) {
+                    textEditingLayout.setVisibility(View.GONE);
                 }
                 break;
         }
@@ -664,10 +663,10 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
 
         rcyDesign = findViewById(R.id.rcy_design_editing);
 
-        btnSaveLayout = findViewById(R.id.layout_save_design);
+        layoutSave = findViewById(R.id.layout_save_design);
 
 
-        textEditingButton = findViewById(R.id.layout_bottom_nav);
+        textEditingLayout = findViewById(R.id.layout_bottom_nav);
         edit_text_ic = findViewById(R.id.edit_text_ic);
         edit_text_ic_label = findViewById(R.id.edit_text_ic_label);
 
@@ -686,7 +685,7 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
                 addArmySuitAsSticker(Constents.resultBitmap);
                 // Adding the suit leaves it in edit mode; this call switches edit mode off so the
                 // suit starts unselected.
-                onClickMethod();
+                clearSelection();
             } else if (Constents.designType.equals("background")) {
                 rotateImage.setImageURI(Constents.selectImageUri);
                 Glide.with(this).load(Constents.downloadedFile).into(backgroundImage);
@@ -698,7 +697,7 @@ public class EditingActivity extends AppCompatActivity implements View.OnTouchLi
                 Uri imageUri = Uri.parse(getIntent().getStringExtra("path"));
                 rotateImage.setImageURI(imageUri);
                 addArmySuitAsSticker(BitmapFactory.decodeResource(getResources(),Constents.offlineImage));
-                onClickMethod();
+                clearSelection();
 
             } else if (Constents.designType.equals("background")) {
                 rotateImage.setImageURI(Constents.selectImageUri);
@@ -774,7 +773,7 @@ public Bitmap uriToBitmap(Uri uriImage){
      * resets the size label, swaps the field to the highlight background, drops focus and closes
      * the keyboard.
      */
-    private void onClickMethod(){
+    private void clearSelection(){
 
         if (mCurrentView != null) {
             mCurrentView.setInEdit(false);
@@ -845,9 +844,9 @@ public Bitmap uriToBitmap(Uri uriImage){
 
 
 
-                        textEditingButton.setVisibility(View.VISIBLE);
-                        textEditingButton.setAlpha(1f);
-                        textEditingButton.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_up));
+                        textEditingLayout.setVisibility(View.VISIBLE);
+                        textEditingLayout.setAlpha(1f);
+                        textEditingLayout.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_up));
 
 
 
@@ -880,9 +879,9 @@ public Bitmap uriToBitmap(Uri uriImage){
                             edit_text_ic_label.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide));
 
 
-                            textEditingButton.setVisibility(View.VISIBLE);
-                            textEditingButton.setAlpha(1f);
-                            textEditingButton.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_up));
+                            textEditingLayout.setVisibility(View.VISIBLE);
+                            textEditingLayout.setAlpha(1f);
+                            textEditingLayout.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_up));
 
 
 
@@ -914,7 +913,7 @@ public Bitmap uriToBitmap(Uri uriImage){
     }
     /**
      * Returns null before any text field has been touched. It also returns null after the field
-     * has left btnSaveLayout, because indexOfChild gives -1 and getChildAt returns null for an
+     * has left layoutSave, because indexOfChild gives -1 and getChildAt returns null for an
      * out-of-range index.
      */
     public EditText getLastTouchedEditTextView() {
@@ -923,7 +922,7 @@ public Bitmap uriToBitmap(Uri uriImage){
             return null;
         }
 
-        return (EditText) btnSaveLayout.getChildAt(btnSaveLayout.indexOfChild(lastTouchedView));
+        return (EditText) layoutSave.getChildAt(layoutSave.indexOfChild(lastTouchedView));
     }
     /**
      * The field's text size in sp, the seek bar's unit. getTextSize is in pixels, so it goes back
@@ -981,7 +980,7 @@ public Bitmap uriToBitmap(Uri uriImage){
             @Override
             public void onDeleteClick() {
                 mViews.remove(stickerView);
-                btnSaveLayout.removeView(stickerView);
+                layoutSave.removeView(stickerView);
             }
 
             @Override
@@ -1007,7 +1006,7 @@ public Bitmap uriToBitmap(Uri uriImage){
         });
         // The MATCH_PARENT size lets the sticker cover the whole canvas and handle its own touches
         // there.
-        btnSaveLayout.addView(stickerView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        layoutSave.addView(stickerView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mViews.add(stickerView);
         setCurrentEdit(stickerView);
     }
@@ -1020,7 +1019,7 @@ public Bitmap uriToBitmap(Uri uriImage){
             @Override
             public void onDeleteClick() {
                 mViews.remove(stickerView);
-                btnSaveLayout.removeView(stickerView);
+                layoutSave.removeView(stickerView);
             }
 
             @Override
@@ -1044,7 +1043,7 @@ public Bitmap uriToBitmap(Uri uriImage){
                 mViews.add(mViews.size(), last);
             }
         });
-        btnSaveLayout.addView(stickerView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        layoutSave.addView(stickerView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mViews.add(stickerView);
         setCurrentEdit(stickerView);
     }
@@ -1068,7 +1067,7 @@ public Bitmap uriToBitmap(Uri uriImage){
             @Override
             public void onDeleteClick() {
                 mViews.remove(stickerView);
-                btnSaveLayout.removeView(stickerView);
+                layoutSave.removeView(stickerView);
             }
 
             @Override
@@ -1090,7 +1089,7 @@ public Bitmap uriToBitmap(Uri uriImage){
                 mViews.add(mViews.size(), last);
             }
         });
-        btnSaveLayout.addView(stickerView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        layoutSave.addView(stickerView, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mViews.add(stickerView);
         setCurrentEdit(stickerView);
     }
@@ -1113,8 +1112,8 @@ public Bitmap uriToBitmap(Uri uriImage){
                 touchMode   = 1;
 
 
-                FileSaveDialog updateProfileDialog = new FileSaveDialog(EditingActivity.this, EditingActivity.this.getResources(), getLastTouchedEditTextView() .getText().toString(), getLastTouchedEditTextView() .getTypeface());
-                updateProfileDialog.show();
+                FileSaveDialog textDialog = new FileSaveDialog(EditingActivity.this, EditingActivity.this.getResources(), getLastTouchedEditTextView() .getText().toString(), getLastTouchedEditTextView() .getTypeface());
+                textDialog.show();
 
             }
 
