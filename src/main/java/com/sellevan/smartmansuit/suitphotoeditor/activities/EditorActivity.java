@@ -114,7 +114,7 @@ public class EditorActivity extends AppCompatActivity {
      */
     View currentView;
 
-    LinearLayout constraintLayoutAdjust;
+    LinearLayout layoutAdjust;
 
 
     @Override
@@ -174,7 +174,7 @@ public class EditorActivity extends AppCompatActivity {
 
             // The foreground goes to the eraser screen through a static field. The edited result
             // comes back in eraserResultBmp under request code 1024.
-            EraserBgActivity.b = foreground;
+            EraserBgActivity.sourceBitmap = foreground;
             Intent intent = new Intent(this, EraserBgActivity.class);
             intent.putExtra(Constants.KEY_OPEN_FROM, Constants.VALUE_OPEN_FROM_REMOVE_BG);
             startActivityForResult(intent, 1024);
@@ -190,7 +190,7 @@ public class EditorActivity extends AppCompatActivity {
             public void onClick(View view) {
                 checkClick(view);
                 adjustSeekbarMaxAndProgress(view);
-                constraintLayoutAdjust.setVisibility(View.VISIBLE);
+                layoutAdjust.setVisibility(View.VISIBLE);
 
                 if (seekbar_adjust_color.getVisibility() != View.VISIBLE) {
                     seekbar_adjust_color.setVisibility(View.VISIBLE);
@@ -203,7 +203,7 @@ public class EditorActivity extends AppCompatActivity {
             public void onClick(View view) {
                 checkClick(view);
                 adjustSeekbarMaxAndProgress(view);
-                constraintLayoutAdjust.setVisibility(View.VISIBLE);
+                layoutAdjust.setVisibility(View.VISIBLE);
 
                 if (seekbar_adjust_color.getVisibility() != View.VISIBLE) {
                     seekbar_adjust_color.setVisibility(View.VISIBLE);
@@ -216,7 +216,7 @@ public class EditorActivity extends AppCompatActivity {
             public void onClick(View view) {
                 checkClick(view);
                 adjustSeekbarMaxAndProgress(view);
-                constraintLayoutAdjust.setVisibility(View.VISIBLE);
+                layoutAdjust.setVisibility(View.VISIBLE);
 
                 if (seekbar_adjust_color.getVisibility() != View.VISIBLE) {
                     seekbar_adjust_color.setVisibility(View.VISIBLE);
@@ -229,7 +229,7 @@ public class EditorActivity extends AppCompatActivity {
             public void onClick(View view) {
                 checkClick(view);
                 adjustSeekbarMaxAndProgress(view);
-                constraintLayoutAdjust.setVisibility(View.VISIBLE);
+                layoutAdjust.setVisibility(View.VISIBLE);
 
                 if (seekbar_adjust_color.getVisibility() != View.VISIBLE) {
                     seekbar_adjust_color.setVisibility(View.VISIBLE);
@@ -242,7 +242,7 @@ public class EditorActivity extends AppCompatActivity {
             public void onClick(View view) {
                 checkClick(view);
                 adjustSeekbarMaxAndProgress(view);
-                constraintLayoutAdjust.setVisibility(View.VISIBLE);
+                layoutAdjust.setVisibility(View.VISIBLE);
 
                 if (seekbar_adjust_color.getVisibility() != View.VISIBLE) {
                     seekbar_adjust_color.setVisibility(View.VISIBLE);
@@ -662,25 +662,25 @@ public class EditorActivity extends AppCompatActivity {
 
         seekbar_adjust_color = findViewById(R.id.seekbar_adjust);
 
-        constraintLayoutAdjust = findViewById(R.id.constraintAdjust);
+        layoutAdjust = findViewById(R.id.constraintAdjust);
 
         // The adjustment panel stays hidden until a brightness, contrast, saturation, exposure or
         // hue tool is picked.
-        constraintLayoutAdjust.setVisibility(View.GONE);
+        layoutAdjust.setVisibility(View.GONE);
 
 
         seekBarSmooth = findViewById(R.id.seekBarSmooth);
         processingBitmap_Blur(foreground, seekBarSmooth.getProgress());
         seekBarSmooth.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress 0 skips the blur and shows the unfeathered foreground. faceBitmap, the
                 // source photo for AI removal, is left as it is.
-                if (i == 0) {
+                if (progress == 0) {
                     faceBitmap2 = foreground;
                     selectedImage.setImageBitmap(faceBitmap2);
                 } else {
-                    processingBitmap_Blur(foreground, i);
+                    processingBitmap_Blur(foreground, progress);
                 }
             }
 
@@ -921,8 +921,8 @@ public class EditorActivity extends AppCompatActivity {
         // edge smoothing work on, then setImageBitmapp refreshes faceBitmap from it.
         if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
 
-            Uri imageUir = UCrop.getOutput(data);
-            Constents.selectedBitmap = uriToBitmap(imageUir);
+            Uri imageUri = UCrop.getOutput(data);
+            Constents.selectedBitmap = uriToBitmap(imageUri);
             selectedImage.setImageBitmap(Constents.selectedBitmap);
             foreground = Constents.selectedBitmap;
             setImageBitmapp();

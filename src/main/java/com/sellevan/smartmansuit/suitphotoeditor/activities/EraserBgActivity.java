@@ -17,16 +17,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.sellevan.smartmansuit.suitphotoeditor.R;
 
 /**
- * Manual background eraser. It edits a mutable copy of b, which the caller sets before starting
- * it. Done puts the copy in EditorActivity.eraserResultBmp and returns RESULT_OK; back returns
- * RESULT_CANCELED. Finishes at once when b is null.
+ * Manual background eraser. It edits a mutable copy of sourceBitmap, which the caller sets before
+ * starting it. Done puts the copy in EditorActivity.eraserResultBmp and returns RESULT_OK; back returns
+ * RESULT_CANCELED. Finishes at once when sourceBitmap is null.
  */
 public class EraserBgActivity extends AppCompatActivity {
 
     /**
      * The bitmap to edit. It is copied, never changed.
      */
-    public static Bitmap b;
+    public static Bitmap sourceBitmap;
 
     ImageView imageView, btnBackPress, btnDone;
     SeekBar seekBarSize;
@@ -43,7 +43,7 @@ public class EraserBgActivity extends AppCompatActivity {
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }
-        if (b == null) {
+        if (sourceBitmap == null) {
             finish();
             return;
         }
@@ -53,7 +53,7 @@ public class EraserBgActivity extends AppCompatActivity {
         btnDone = findViewById(R.id.imageViewSaveWings);
         seekBarSize = findViewById(R.id.seekBarSize);
 
-        editBitmap = b.copy(Bitmap.Config.ARGB_8888, true);
+        editBitmap = sourceBitmap.copy(Bitmap.Config.ARGB_8888, true);
         canvas = new Canvas(editBitmap);
         imageView.setImageBitmap(editBitmap);
 

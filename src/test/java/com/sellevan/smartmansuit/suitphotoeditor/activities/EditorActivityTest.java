@@ -80,7 +80,7 @@ public class EditorActivityTest {
         Constents.orignalInterstitialAd = null;
         Constents.adsCount = 0;
         EditorActivity.eraserResultBmp = null;
-        EraserBgActivity.b = null;
+        EraserBgActivity.sourceBitmap = null;
         BitmapTransfer.bitmap = null;
     }
 
@@ -213,7 +213,7 @@ public class EditorActivityTest {
         assertSame(cropped, shown(editor));
         // The eraser works on the cropped photo.
         editor.findViewById(R.id.btn_manual_bg_editor).performClick();
-        assertSame(cropped, EraserBgActivity.b);
+        assertSame(cropped, EraserBgActivity.sourceBitmap);
     }
 
     @Test
