@@ -36,7 +36,7 @@ public class FileSaveDialog extends Dialog {
     private  int mPreviousSelection;
 
     private Typeface selectedStyle;
-    private Context CONTEXT;
+    private Context context;
 
     private View.OnClickListener cancelListener = new View.OnClickListener() {
         @Override
@@ -68,7 +68,7 @@ public class FileSaveDialog extends Dialog {
      */
     public FileSaveDialog(final Context context, Resources res, String input, final Typeface defaultTypeface){
         super(context);
-        CONTEXT = context;
+        this.context = context;
 
         selectedStyle = defaultTypeface;
 
@@ -94,8 +94,8 @@ public class FileSaveDialog extends Dialog {
         editText.setSelection(editText.getText().toString().length());
         ((InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
 
-        ImageView btnCanel = findViewById(R.id.btn_cancel);
-        btnCanel.setOnClickListener(cancelListener);
+        ImageView btnCancel = findViewById(R.id.btn_cancel);
+        btnCancel.setOnClickListener(cancelListener);
 
         CardView btnOK = findViewById(R.id.btn_update);
         btnOK.setOnClickListener(saveListener);

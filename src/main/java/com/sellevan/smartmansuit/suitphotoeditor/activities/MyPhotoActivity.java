@@ -130,9 +130,9 @@ public class MyPhotoActivity extends AppCompatActivity {
 
         // The path is rebuilt as Downloads/<app_name>/<filename>; only the name is taken from
         // downloadedFile. Receiving apps get it as a content URI that they may read.
-        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), getResources().getString(R.string.app_name)+"/"+filename);
+        File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), getResources().getString(R.string.app_name)+"/"+filename);
         Intent share = new Intent(Intent.ACTION_SEND);
-        Uri uri = FileProvider.getUriForFile(this, getPackageName(), folder);
+        Uri uri = FileProvider.getUriForFile(this, getPackageName(), file);
         share.setType("image/*");
         share.putExtra(Intent.EXTRA_STREAM, uri);
         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
