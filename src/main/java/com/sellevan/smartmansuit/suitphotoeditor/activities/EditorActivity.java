@@ -94,7 +94,7 @@ public class EditorActivity extends AppCompatActivity {
      * that loads this class.
      */
     private static Bitmap faceBitmap;
-    private static Bitmap faceBitmap2;
+    private static Bitmap smoothedBitmap;
     private Bitmap selectedBit;
 
     private Bitmap foreground;
@@ -677,8 +677,8 @@ public class EditorActivity extends AppCompatActivity {
                 // Progress 0 skips the blur and shows the unfeathered foreground. faceBitmap, the
                 // source photo for AI removal, is left as it is.
                 if (progress == 0) {
-                    faceBitmap2 = foreground;
-                    selectedImage.setImageBitmap(faceBitmap2);
+                    smoothedBitmap = foreground;
+                    selectedImage.setImageBitmap(smoothedBitmap);
                 } else {
                     processingBitmap_Blur(foreground, progress);
                 }
@@ -768,7 +768,7 @@ public class EditorActivity extends AppCompatActivity {
             public void onDismiss(DialogInterface dialogInterface) {
                 // A failed blur (null) keeps the image shown now.
                 if (final_bitmap[0] != null) {
-                    selectedImage.setImageBitmap(faceBitmap2 = final_bitmap[0]);
+                    selectedImage.setImageBitmap(smoothedBitmap = final_bitmap[0]);
                 }
             }
         });
@@ -787,7 +787,7 @@ public class EditorActivity extends AppCompatActivity {
             Bitmap bmOverlay = Bitmap.createBitmap(bmOriginal.getWidth(), bmOriginal.getHeight(), bmOriginal.getConfig());
             // The foreground is rescaled to the input's size so both layers line up pixel for
             // pixel with the masks.
-            Bitmap bm3 = Bitmap.createScaledBitmap(foreground, bmOriginal.getWidth(), bmOriginal.getHeight(), false);
+            Bitmap scaledForeground = Bitmap.createScaledBitmap(foreground, bmOriginal.getWidth(), bmOriginal.getHeight(), false);
             Bitmap[] mask = getBlurAlpha(bmOriginal, radius);
             Canvas canvas = new Canvas();
             canvas.setBitmap(bmOverlay);
@@ -797,7 +797,7 @@ public class EditorActivity extends AppCompatActivity {
             // SRC_IN keeps the drawn pixels only where the mask already painted has alpha, scaled
             // by that alpha.
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-            canvas.drawBitmap(bm3, 0, 0, paint);
+            canvas.drawBitmap(scaledForeground, 0, 0, paint);
             bitmap = Bitmap.createBitmap(bmOriginal.getWidth(), bmOriginal.getHeight(), bmOriginal.getConfig());
             canvas = new Canvas();
             canvas.setBitmap(bitmap);
@@ -822,7 +822,7 @@ public class EditorActivity extends AppCompatActivity {
         Bitmap bitmap = Bitmap.createBitmap(sentBitmap.getWidth(), sentBitmap.getHeight(), sentBitmap.getConfig());
         // extractAlpha keeps only the alpha channel, so the blur softens the subject outline and
         // not its colours.
-        Bitmap bitmap1 = sentBitmap.extractAlpha();
+        Bitmap alpha = sentBitmap.extractAlpha();
         Canvas canvas = new Canvas();
         canvas.setBitmap(bitmap);
         Paint paint = new Paint();
@@ -830,7 +830,7 @@ public class EditorActivity extends AppCompatActivity {
         // BlurMaskFilter rejects a radius of 0 or less, which is why the smoothing seekbar handles
         // progress 0 separately instead of calling the blur.
         paint.setMaskFilter(new BlurMaskFilter(radius, BlurMaskFilter.Blur.NORMAL));
-        canvas.drawBitmap(bitmap1, 0, 0, paint);
+        canvas.drawBitmap(alpha, 0, 0, paint);
         return new Bitmap[]{getResizedAlpha(bitmap, radius), getResizedAlphaInc(bitmap, radius)};
     }
 
@@ -842,8 +842,8 @@ public class EditorActivity extends AppCompatActivity {
      */
     public Bitmap getResizedAlpha(Bitmap bm, int widthTrim) {
         Bitmap bitmap = Bitmap.createBitmap(bm.getWidth(), bm.getHeight(), bm.getConfig());
-        int heightTrim = widthTrim * 2;
-        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bm, bm.getWidth() - heightTrim, bm.getHeight() - heightTrim, true);
+        int trim = widthTrim * 2;
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bm, bm.getWidth() - trim, bm.getHeight() - trim, true);
         Canvas canvas = new Canvas();
         canvas.setBitmap(bitmap);
         canvas.drawBitmap(scaledBitmap, widthTrim, widthTrim, null);
@@ -857,10 +857,10 @@ public class EditorActivity extends AppCompatActivity {
     public Bitmap getResizedAlphaInc(Bitmap bm, int m) {
         Bitmap bitmap = Bitmap.createBitmap(bm.getWidth(), bm.getHeight(), bm.getConfig());
         int trim = 2 * m;
-        Bitmap bitmap1 = Bitmap.createScaledBitmap(bm, bm.getWidth() + trim, bm.getHeight() + trim, true);
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bm, bm.getWidth() + trim, bm.getHeight() + trim, true);
         Canvas canvas = new Canvas();
         canvas.setBitmap(bitmap);
-        canvas.drawBitmap(bitmap1, -m, -m, null);
+        canvas.drawBitmap(scaledBitmap, -m, -m, null);
         return bitmap;
     }
 
