@@ -32,7 +32,7 @@ public class FileSaveDialog extends Dialog {
     private ImageView moreTextNoUnderline,moreTextNonStrike,subTextUnderline,subTextStrike,mainSlideUp;
     public EditText editText;
     private LinearLayout mainFontColorOption;
-    private TextView fontDefault,font1,font2,font3,font4,font5,font6,font7,font8;
+    private TextView fontDefault,fontAlger,fontBritanic,fontFrscript,fontGil,fontHarngton,fontMtcorsva,fontOttumhmkbold,fontRobotoMedium;
     private  int mPreviousSelection;
 
     private Typeface selectedStyle;
@@ -112,14 +112,14 @@ public class FileSaveDialog extends Dialog {
         mainFontColorOption = findViewById(R.id.main_font_color_option);
 
         fontDefault = findViewById(R.id.default_font_style);
-        font1 = findViewById(R.id.alger_font_style);
-        font2 = findViewById(R.id.britanic_font_style);
-        font3 = findViewById(R.id.frscript_font_style);
-        font4 = findViewById(R.id.gil_font_style);
-        font5 = findViewById(R.id.harngton_font_style);
-        font6 = findViewById(R.id.mtcorsva_font_style);
-        font7 = findViewById(R.id.ottumhmkbold_font_style);
-        font8 = findViewById(R.id.roboto_medium_font_style);
+        fontAlger = findViewById(R.id.alger_font_style);
+        fontBritanic = findViewById(R.id.britanic_font_style);
+        fontFrscript = findViewById(R.id.frscript_font_style);
+        fontGil = findViewById(R.id.gil_font_style);
+        fontHarngton = findViewById(R.id.harngton_font_style);
+        fontMtcorsva = findViewById(R.id.mtcorsva_font_style);
+        fontOttumhmkbold = findViewById(R.id.ottumhmkbold_font_style);
+        fontRobotoMedium = findViewById(R.id.roboto_medium_font_style);
 
         //Edit Text Fonts
         fontDefault.setOnClickListener(new View.OnClickListener() {
@@ -131,56 +131,56 @@ public class FileSaveDialog extends Dialog {
                 editText.setTypeface(defaultTypeface);
             }
         });
-        font1.setOnClickListener(new View.OnClickListener() {
+        fontAlger.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectedStyle = ResourcesCompat.getFont(context, R.font.alger);
                 editText.setTypeface(ResourcesCompat.getFont(context, R.font.alger));
             }
         });
-        font2.setOnClickListener(new View.OnClickListener() {
+        fontBritanic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectedStyle = ResourcesCompat.getFont(context, R.font.britanic);
                 editText.setTypeface(ResourcesCompat.getFont(context, R.font.britanic));
             }
         });
-        font3.setOnClickListener(new View.OnClickListener() {
+        fontFrscript.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectedStyle = ResourcesCompat.getFont(context, R.font.frscript);
                 editText.setTypeface(ResourcesCompat.getFont(context, R.font.frscript));
             }
         });
-        font4.setOnClickListener(new View.OnClickListener() {
+        fontGil.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectedStyle = ResourcesCompat.getFont(context, R.font.gil);
                 editText.setTypeface(ResourcesCompat.getFont(context, R.font.gil));
             }
         });
-        font5.setOnClickListener(new View.OnClickListener() {
+        fontHarngton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectedStyle = ResourcesCompat.getFont(context, R.font.harngton);
                 editText.setTypeface(ResourcesCompat.getFont(context, R.font.harngton));
             }
         });
-        font6.setOnClickListener(new View.OnClickListener() {
+        fontMtcorsva.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectedStyle = ResourcesCompat.getFont(context, R.font.mtcorsva);
                 editText.setTypeface(ResourcesCompat.getFont(context, R.font.mtcorsva));
             }
         });
-        font7.setOnClickListener(new View.OnClickListener() {
+        fontOttumhmkbold.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectedStyle = ResourcesCompat.getFont(context, R.font.ottumhmkbold);
                 editText.setTypeface(ResourcesCompat.getFont(context, R.font.ottumhmkbold));
             }
         });
-        font8.setOnClickListener(new View.OnClickListener() {
+        fontRobotoMedium.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selectedStyle = ResourcesCompat.getFont(context, R.font.roboto_medium);
